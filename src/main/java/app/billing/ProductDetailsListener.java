@@ -1,0 +1,13 @@
+package app.billing;
+
+import com.android.billingclient.api.BillingResult;
+
+import java.util.List;
+
+/**
+ * Callback that receives the outcome and product list of a product-details query.
+ */
+public interface ProductDetailsListener
+{
+	void onProductDetailsResponse(BillingResult billingResult, List list);
+}

@@ -1,0 +1,58 @@
+package app.billing;
+
+import app.util.Assertions;
+
+import com.android.billingclient.api.BillingResult;
+
+import java.util.List;
+
+/**
+ * Pairs a billing result with a purchases list; the constructor checks that both are non-null.
+ */
+public final class PurchasesResult
+{
+	private final BillingResult billingResult;
+	private final List purchasesList;
+
+	public PurchasesResult(BillingResult billingResult, List list)
+	{
+		Assertions.checkNotNullParameter(billingResult, "billingResult");
+		Assertions.checkNotNullParameter(list, "purchasesList");
+		this.billingResult = billingResult;
+		this.purchasesList = list;
+	}
+
+	public final List getPurchasesList()
+	{
+		return this.purchasesList;
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof PurchasesResult)) {
+			return false;
+		}
+		PurchasesResult purchasesResult = (PurchasesResult) obj;
+		if (!Assertions.areEqual(this.billingResult, purchasesResult.billingResult)) {
+			return false;
+		}
+		return Assertions.areEqual(this.purchasesList, purchasesResult.purchasesList);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		// No null guard is needed because the constructor rejects a null list.
+		return (this.billingResult.hashCode() * 31) + this.purchasesList.hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return "PurchasesResult(billingResult=" + this.billingResult + ", purchasesList=" + this.purchasesList + ")";
+	}
+}

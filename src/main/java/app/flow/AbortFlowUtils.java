@@ -1,0 +1,16 @@
+package app.flow;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import ke.FlowCollector;
+
+public abstract class AbortFlowUtils {
+   /**
+    * The exception's field a is compared by reference with the collector. The method returns only
+    * when they are the same object and rethrows otherwise.
+    */
+   public static final void rethrowIfForeign(AbortFlowException abortFlowException, FlowCollector flowCollector) {
+      if (abortFlowException.a != flowCollector) {
+         throw abortFlowException;
+      }
+   }
+}

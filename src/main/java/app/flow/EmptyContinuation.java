@@ -1,0 +1,25 @@
+package app.flow;
+
+import eb.Continuation;
+import eb.CoroutineContext;
+import eb.EmptyCoroutineContext;
+
+/**
+ * A singleton continuation. It has an empty context and drops any result given to resumeWith.
+ */
+final class EmptyContinuation implements Continuation {
+   public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+   private static final CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+
+   private EmptyContinuation() {
+   }
+
+   @Override // eb.Continuation
+   public CoroutineContext getContext() {
+      return context;
+   }
+
+   @Override // eb.Continuation
+   public void resumeWith(Object obj) {
+   }
+}

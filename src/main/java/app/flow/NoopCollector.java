@@ -1,0 +1,20 @@
+package app.flow;
+
+import ab.Unit;
+import eb.Continuation;
+import ke.FlowCollector;
+
+/**
+ * Shared instance. It ignores each value, never suspends, and always returns Unit.INSTANCE.
+ */
+public final class NoopCollector implements FlowCollector {
+   public static final NoopCollector INSTANCE = new NoopCollector();
+
+   private NoopCollector() {
+   }
+
+   @Override // ke.FlowCollector
+   public Object emit(Object obj, Continuation continuation) {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import static app.util.Assertions.checkNotNullExpressionValue;
+import static app.util.Assertions.checkNotNullParameter;
+
+/**
+ * A single shared factory that opens named SharedPreferences directly from the given Context.
+ */
+final class DefaultPreferencesFactory implements PreferencesFactory
+{
+	public static final DefaultPreferencesFactory instance = new DefaultPreferencesFactory();
+
+	private DefaultPreferencesFactory()
+	{
+	}
+
+	@Override
+	public SharedPreferences open(Context context, String name, int i)
+	{
+		checkNotNullParameter(context, "context");
+		checkNotNullParameter(name, "name");
+		// The int i is passed unchanged as the mode.
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, i);
+		checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(name, mode)");
+		return sharedPreferences;
+	}
+}

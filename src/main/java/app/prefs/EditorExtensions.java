@@ -1,0 +1,21 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import static app.util.Assertions.checkNotNullParameter;
+
+public abstract class EditorExtensions
+{
+	/**
+	 * When true, writes with commit() and drops its result; when false, writes with apply().
+	 */
+	public static final void applyOrCommit(SharedPreferences.Editor editor, boolean z)
+	{
+		checkNotNullParameter(editor, "$this$execute");
+		if (z) {
+			editor.commit();
+		} else {
+			editor.apply();
+		}
+	}
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Date;
+
+import app.ui.binding.CustomShareBadgeBinding;
+import nb.Intrinsics;
+import quabeZo.team.geny.models.BadgeItem;
+
+/**
+ * Builds and shares an image card for a badge; every method here expects a fragment that is still
+ * attached, since requireContext throws otherwise.
+ */
+public abstract class BadgeShareKt {
+    public static final View createShareView(Fragment fragment, BadgeItem badge) {
+        Intrinsics.f(fragment, "<this>");
+        Intrinsics.f(badge, "badge");
+        CustomShareBadgeBinding badgeShareLayoutBinding = CustomShareBadgeBinding.inflate(LayoutInflater.from(fragment.getContext()));
+        Intrinsics.e(badgeShareLayoutBinding, "inflate(LayoutInflater.from(context))");
+        // The category colour tints both the category background and the badge image stroke, so
+        // changing one resource changes both.
+        badgeShareLayoutBinding.categoryLayout.setBackgroundTintList(g.a_2.a(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
+        badgeShareLayoutBinding.categoryImage.setImageDrawable(g.a_2.b(fragment.requireContext(), badge.getBadgeEnum().getCategory().getIconRes()));
+        badgeShareLayoutBinding.badgeImage.setImageDrawable(g.a_2.b(fragment.requireContext(), badge.getBadgeEnum().getImageRes()));
+        badgeShareLayoutBinding.badgeNumberText.setText("#" + badge.getBadgeEnum().getNumber());
+        Date completedDate = badge.getCompletedDate();
+        // Badges without a completion date leave whenText at whatever the layout defines.
+        if (completedDate != null) {
+            badgeShareLayoutBinding.whenText.setText(DateFormatter.instance.formatDateTime(completedDate));
+        }
+        badgeShareLayoutBinding.badgeImage.setStrokeColor(g.a_2.a(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
+        TextView textView = badgeShareLayoutBinding.titleText;
+        Context context = fragment.getContext();
+        // getContext can be null once the fragment is detached; the text is then cleared rather
+        // than throwing.
+        textView.setText(context != null ? getBadgeDescriptionWithFormat(context, badge) : null);
+        TextView textView2 = badgeShareLayoutBinding.descriptionText;
+        Context context2 = fragment.getContext();
+        textView2.setText(context2 != null ? getBadgeDescription(context2, badge) : null);
+
+        CardView root = badgeShareLayoutBinding.getRoot();
+        Intrinsics.e(root, "badgeShareLayoutBinding.root");
+        return root;
+    }
+
+    /**
+     * When the badge carries money, the format receives exactly two arguments, the money and the
+     * money format argument, in that order; otherwise the enum's own arguments are used.
+     */
+    public static final String getBadgeDescription(Context context, BadgeItem badge) {
+        Intrinsics.f(context, "<this>");
+        Intrinsics.f(badge, "badge");
+
+        Object[] descriptionArgs;
+        // Money and the plain arguments are never mixed, so the description format string must
+        // match whichever branch applies.
+        if (badge.getMoney() == (null)) {
+            descriptionArgs = badge.getBadgeEnum().getDescriptionFormatArgs();
+        } else {
+            descriptionArgs = new Object[]{badge.getMoney(), badge.getBadgeEnum().getMoneyFormatArg()};
+        }
+        String description = context.getString(badge.getBadgeEnum().getDescriptionFormat(), descriptionArgs);
+        Intrinsics.e(description, "getString(\n        badge\u2026   *descriptionArgs\n    )");
+        return description;
+    }
+
+    /**
+     * Uses the title format with the description arguments, then passes the result through
+     * TextFormatter.
+     */
+    public static final String getBadgeDescriptionWithFormat(Context context, BadgeItem badge) {
+        Intrinsics.f(context, "<this>");
+        Intrinsics.f(badge, "badge");
+
+        int formatResId = badge.getBadgeEnum().getTitleFormat();
+        Object[] formatArgs = badge.getBadgeEnum().getDescriptionFormatArgs();
+        String description = context.getString(formatResId, formatArgs);
+        Intrinsics.e(description, "getString(\n    badge.bad\u2026.descriptionFormatArgs,\n)");
+
+        return TextFormatter.format(description);
+    }
+
+    public static final void shareBadge(Fragment fragment, BadgeItem badge) {
+        Intrinsics.f(fragment, "<this>");
+        Intrinsics.f(badge, "badge");
+
+        // The share event is logged before the image is built, so it is counted even when saving
+        // the file fails.
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(fragment.requireContext());
+        Intrinsics.e(analytics, "getInstance(requireContext())");
+        h7.a_2 bundle = new h7.a_2();
+        bundle.b("content_type", "share_badge");
+        analytics.a("share", bundle.a());
+
+        // The view is never attached to a window; captureViewBitmap measures and lays it out
+        // itself.
+        Bitmap bitmap = ImageShareKt.captureViewBitmap(createShareView(fragment, badge));
+        // One file per badge number, so sharing the same badge again overwrites the earlier image.
+        String fileName = "badge_" + badge.getBadgeEnum().getNumber() + ".png";
+        Uri uri = ImageShareKt.saveBitmapForSharing(fragment, bitmap, fileName);
+
+        // A null uri means saving failed or the fragment lost its context; nothing is shared and
+        // no error is shown.
+        if (uri != null) {
+            ImageShareKt.shareImageUri(fragment, uri);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+import nb.Intrinsics;
+
+public abstract class KeyboardKt {
+    /**
+     * Hides the keyboard for the whole activity window, whichever view has focus.
+     */
+    public static final void hideKeyboard(Fragment fragment) {
+        Intrinsics.f(fragment, "<this>");
+        Context context = fragment.getActivity();
+        // Not attached to an activity leaves imm null and nothing happens.
+        Object systemService = context != null ? context.getSystemService("input_method") : null;
+        InputMethodManager imm = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+
+        if (imm != null) {
+            // requireActivity is safe here only because a non-null imm shows the activity was
+            // present just above.
+            View windowToken = fragment.requireActivity().getWindow().getDecorView();
+            imm.hideSoftInputFromWindow(windowToken.getWindowToken(), 0);
+        }
+    }
+
+    public static final void showKeyboard(Fragment fragment, View view) {
+        Intrinsics.f(fragment, "<this>");
+        Intrinsics.f(view, "view");
+
+        // The keyboard is requested only if the view accepted focus.
+        boolean requestFocus = view.requestFocus();
+        if (!requestFocus) {
+            return;
+        }
+
+        Context context = fragment.getActivity();
+        InputMethodManager imm = context != null
+                ? (InputMethodManager) context.getSystemService(InputMethodManager.class)
+                : null;
+
+        if (imm != null) {
+            // SHOW_IMPLICIT is a soft request, so the system may decline to show the keyboard.
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+}

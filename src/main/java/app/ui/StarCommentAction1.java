@@ -1,0 +1,28 @@
+package app.ui;
+
+import ab.Unit;
+import mb.Function0;
+import nb.Lambda;
+
+/**
+ * Wraps the done callback passed to the comment dialog for one-star ratings; it just forwards the
+ * call.
+ */
+final class StarCommentAction1 extends Lambda implements Function0 {
+    final Function0 action;
+
+    StarCommentAction1(Function0 action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.a;
+    }
+
+    public final void invoke_2() {
+        action.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package quabeZo.team.geny.models.firestore
+
+import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.s_2
+
+@s_2
+data class UserStatistics(
+
+    @PropertyName("statisticsTotalTimeInApp")
+    var statisticsTotalTimeInApp: Long = 0,
+
+    @PropertyName("statisticsOpenCountApp")
+    var statisticsOpenCountApp: Int = 0,
+
+    @PropertyName("statisticsChatCountLikes")
+    var statisticsChatCountLikes: Int = 0,
+
+    @PropertyName("statisticsChatCountPosts")
+    var statisticsChatCountPosts: Int = 0,
+
+    @PropertyName("statisticsChatCountReplies")
+    var statisticsChatCountReplies: Int = 0
+)

@@ -1,0 +1,213 @@
+package quabeZo.team.geny.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import repository.BadgeDate
+import app.chat.BadgeRepository
+import app.chat.BillingRepository
+import app.chat.TreeRepository
+import app.chat.UserSettingsRepository
+import app.model.Badge
+import app.model.BadgeLists
+import utils.TimeUtils
+import utils.logError
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import quabeZo.team.geny.database.PrefsModel
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToLong
+
+class MainViewModel(
+    userSettingsFirestore: UserSettingsRepository,
+    private val userBadgesFirestore: BadgeRepository,
+    private val userStatisticsFirestore: BillingRepository,
+    treesFirestore: TreeRepository
+) : ViewModel() {
+
+    private var timeUseApp = 0L
+
+    val userSettingsFlow = userSettingsFirestore.observeSettings()
+
+    // Emit new badge id
+    val newBadgeIdFlow = userBadgesFirestore.badgesFlow()
+        .buffer()
+        .debounce(TimeUnit.SECONDS.toMillis(2))
+        .mapNotNull { it.badges }
+        .filter { it.size != PrefsModel.instance.badgesViewed2 }
+        .mapNotNull { lastBadges ->
+            PrefsModel.instance.setBadgesViewed(lastBadges.size)
+            // The newest entry by value is taken as the badge to announce; its key is parsed as an
+            // integer id just below.
+            lastBadges.maxByOrNull { it.value }
+        }
+        .map { it.key.toInt() }
+        .filter { val badge = Badge.fromId(it)?.isPremium(); badge == false || badge == true && PrefsModel.instance.hasPremiumVersion2 }
+
+    val timeElapsedWithoutSmoking = userSettingsFlow.map {
+        TimeUtils.normalize(
+            it.settingsDate?.time ?: 0L
+        )
+    }
+
+    private val cigarettesNoSmoked =
+        combine(userSettingsFlow, timeElapsedWithoutSmoking) { settings, timeElapsed ->
+            val piecesPerDay = settings.settingsQuantity ?: 0L
+            ((timeElapsed.toDouble() / TimeUnit.DAYS.toMillis(1)) * piecesPerDay).roundToLong()
+        }
+
+    val totalTrees = cigarettesNoSmoked
+        .map {
+            // all 300 cigarettes save 1 tree
+            it / 300L
+        }
+
+    val userStatisticsFlow = userStatisticsFirestore.statisticsFlow()
+
+    val openRateApp = userStatisticsFlow
+        .drop(1)
+        .map { stats ->
+            (!PrefsModel.instance.rateApp2
+                    && stats.statisticsOpenCountApp > (3 + PrefsModel.instance.rateAppLaterCount2)
+                    && stats.statisticsTotalTimeInApp > (TimeUnit.MINUTES.toMillis(15) + PrefsModel.instance.rateAppLaterTime2)
+                    )
+        }
+
+    val treesPlantedFlow = treesFirestore.treesFlow()
+
+    init {
+        listenForCigAndMoneyBadges()
+    }
+
+    private fun giveCigarettesBadges(
+        cigarettesQuantity: Long,
+        piecesPerDay: Long,
+        startSmokingDate: Long
+    ) {
+        val cigarettesPerMillis = piecesPerDay.toDouble() / TimeUnit.DAYS.toMillis(1)
+        val badgeThresholds = BadgeLists.cigaretteBadges.toMap()
+        val quitBadgesTime = BadgeLists.cigaretteBadges
+            .filter { cigarettesQuantity >= it.second }
+            .map { it.first }
+            // date at which each reached badge was earned
+            .map { badge ->
+                var timeTriggerMillis: Double =
+                    badgeThresholds
+                        .getOrElse(badge) { return@map null }.toDouble()
+                // Turns a cigarette-count threshold into milliseconds since the start. At 20 a
+                // day, a threshold of 100 becomes 5 days. With zero pieces per day this divides by
+                // zero and yields infinity.
+                timeTriggerMillis /= cigarettesPerMillis
+                BadgeDate(badge, Date((startSmokingDate + timeTriggerMillis).toLong()))
+            }
+            .filterNotNull()
+        if (quitBadgesTime.isNotEmpty()) {
+            addBadges(quitBadgesTime)
+        }
+    }
+
+    private fun giveMoneyBadges(
+        timeElapsedWithoutSmoking: Long,
+        cigPricePerPack: Double,
+        piecesPerDay: Long,
+        startSmokingDate: Long
+    ) {
+        val badgeThresholds = BadgeLists.moneyBadges.toMap()
+        // Takes the cigarettes-not-smoked count, not elapsed time, so dividing by 20 gives packs
+        // avoided; badges whose threshold is at most that pack count pass the filter.
+        val piecesPerDayForTwenty = timeElapsedWithoutSmoking / 20
+        val moneyBadgesTime = BadgeLists.moneyBadges
+            .filter { piecesPerDayForTwenty >= it.second }
+            .map { it.first }
+            // date at which each reached badge was earned
+            .map { badge ->
+                var timeTriggerMillis: Double =
+                    badgeThresholds
+                        .getOrElse(badge) { return@map null }.toDouble()
+                // Divides the money threshold by price per millisecond (pack price / 20 per
+                // cigarette × pieces per day / ms per day). With a price of 10.0 and 20 a day that
+                // is 10.0 per day, so a threshold of 100 lands 10 days after the start date. A
+                // zero price or zero pieces per day divides by zero and gives an infinite time.
+                timeTriggerMillis /= (cigPricePerPack / 20) * piecesPerDay / TimeUnit.DAYS.toMillis(
+                    1
+                )
+                BadgeDate(badge, Date(startSmokingDate + timeTriggerMillis.roundToLong()))
+            }
+            .filterNotNull()
+        if (moneyBadgesTime.isNotEmpty()) {
+            addBadges(moneyBadgesTime)
+        }
+    }
+
+    private fun giveTreesBadges(piecesPerDay: Long, piecesNoSmoked: Long, startSmokingDate: Long) {
+        // This is milliseconds per tree despite the name: ms per day / pieces per day × 300. At 20
+        // a day one tree takes 15 days, so the forest badge dates 1500 days after the start.
+        val cigarettesPerMillis = piecesPerDay.toDouble() / TimeUnit.DAYS.toMillis(1) * 300
+        val numberOfTrees = piecesNoSmoked / 300
+        val buyTrees = mutableListOf<Badge>().also {
+            if (numberOfTrees > 0) {
+                it.add(Badge.BADGE_TREE_FIRST)
+            }
+            if (numberOfTrees >= 100) {
+                it.add(Badge.BADGE_TREE_COMPLETE_FOREST)
+            }
+        }.map {
+            it to if (it == Badge.BADGE_TREE_COMPLETE_FOREST) {
+                100
+            } else {
+                1
+            }
+        }.map { (badge, treeCnt) ->
+            BadgeDate(
+                badge,
+                Date(startSmokingDate + (treeCnt * cigarettesPerMillis).roundToLong())
+            )
+        }
+        if (buyTrees.isNotEmpty()) {
+            addBadges(buyTrees)
+        }
+    }
+
+    private fun listenForCigAndMoneyBadges() {
+        // Recomputes all three badge groups on every settings or count change, so the same badges
+        // may be submitted repeatedly.
+        combine(userSettingsFlow, cigarettesNoSmoked) { userSettings, cigarettesNoSmoked ->
+            val piecesPerDay = userSettings.settingsQuantity ?: 0L
+            val startSmokingDate = userSettings.settingsDate?.time ?: 0L
+            val cigPricePerPack = userSettings.settingsPrice ?: 0.0
+            logError("--- DATE " + userSettings.settingsDate)
+            logError("--- DATE " + userSettings.settingsDate?.time)
+
+            giveCigarettesBadges(cigarettesNoSmoked, piecesPerDay, startSmokingDate)
+            giveMoneyBadges(cigarettesNoSmoked, cigPricePerPack, piecesPerDay, startSmokingDate)
+            giveTreesBadges(piecesPerDay, cigarettesNoSmoked, startSmokingDate)
+        }.launchIn(viewModelScope)
+    }
+
+    fun addBadges(giveBadges: List<BadgeDate>) {
+        viewModelScope.launch {
+            userBadgesFirestore.addBadges(giveBadges)
+        }
+    }
+
+    fun incrementOpenCountApp() {
+        userStatisticsFirestore.incrementOpenCount()
+    }
+
+    fun startTimerInApp() {
+        timeUseApp = System.currentTimeMillis()
+    }
+
+    fun stopAndSaveTimerInApp() {
+        // Assumes startTimerInApp ran first; otherwise the whole epoch time is saved.
+        val currentTimeUseApp = System.currentTimeMillis() - timeUseApp
+        userStatisticsFirestore.saveTimeInApp(currentTimeUseApp)
+    }
+}

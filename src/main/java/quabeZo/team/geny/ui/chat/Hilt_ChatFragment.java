@@ -1,0 +1,148 @@
+package quabeZo.team.geny.ui.chat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import flags.ContextFixFlags;
+
+import hilt.Casts;
+import hilt.Checks;
+import hilt.ComponentHolder;
+
+import quabeZo.team.geny.ui.BaseFragment;
+
+import viewbinding.ViewBinding;
+
+import viewmodel.ViewModelFactoryRegistry;
+
+/**
+ * This is the Hilt base for ChatFragment. Injection happens on the first onAttach and never again
+ * for this instance.
+ */
+public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentHolder {
+
+    /**
+     * This field is volatile so that the double-checked locking in componentManager() never hands
+     * another thread a half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * This runs only once, because later calls keep the first wrapper even if the fragment is
+     * attached again. The flag is read from the same base context at the same moment.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The manager is created lazily and at most once. The second null check inside the lock stops
+     * two threads that both saw null from each building one.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * While detached, the base context is null, and this returns null rather than a stale wrapper
+     * unless the fix is disabled.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryRegistry.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The inflater is cloned around a Hilt context wrapper so that views inflated by this fragment
+     * can reach its component.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater result = super.onGetLayoutInflater(bundle);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * This rejects a second attach to a different activity. The check must come before
+     * initializeComponentContext, which would keep the old wrapper.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        Checks.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * This flag guards against double injection, because both onAttach overloads may run on one
+     * attach.
+     */
+    private boolean injected = false;
+
+    /**
+     * Inject the Fragment when the Fragment is attached to parent Activity.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ChatFragment_GeneratedInjector) generatedComponent())
+                    .injectChatFragment(Casts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package quabeZo.team.geny.ui.chat.my;
+
+public abstract class ChatMyMessagesViewModel_HiltModules$KeyModule {
+  /**
+   * The key is the fully qualified ViewModel class name, so renaming or moving that class must
+   * keep this string in step.
+   */
+  public static String provide() {
+    /*
+    Returns the key corresponding to the ViewModel.
+    */
+    return "quabeZo.team.geny.ui.chat.my.ChatMyMessagesViewModel";
+  }
+}

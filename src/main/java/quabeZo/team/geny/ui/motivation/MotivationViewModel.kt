@@ -1,0 +1,46 @@
+package quabeZo.team.geny.ui.motivation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.chat.BadgeRepository
+import app.chat.MotivationRepository
+import data.UserBadge
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.model.Badge
+import quabeZo.team.geny.models.firestore.Motivation
+
+@HiltViewModel
+class MotivationViewModel @Inject constructor(
+    private val userBadgesFirestore: BadgeRepository,
+    private val motivationsFirestore: MotivationRepository
+) : ViewModel() {
+
+    /**
+     * The flow is created once per ViewModel, so it survives the fragment view being recreated.
+     */
+    var motivationsFlow = motivationsFirestore.motivationFlow()
+        private set
+
+    fun addBadges(badges: List<Badge>) {
+        viewModelScope.launch {
+            // Each Badge is wrapped in a new UserBadge; failures inside the coroutine are not
+            // handled here.
+            userBadgesFirestore.addBadges(badges.map { UserBadge(badge = it) })
+        }
+    }
+
+    fun addMotivation(strMotivation: String) {
+        // The completion callback is empty, so the result of the write is ignored.
+        motivationsFirestore.addMotivation(strMotivation) {}
+    }
+
+    fun deleteMotivation(idDocument: String) {
+        motivationsFirestore.deleteMotivation(idDocument) {}
+    }
+
+    fun updateMotivation(motivation: Motivation) {
+        motivationsFirestore.updateMotivation(motivation) {}
+    }
+}

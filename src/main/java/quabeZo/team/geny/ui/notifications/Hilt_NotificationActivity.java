@@ -1,0 +1,91 @@
+package quabeZo.team.geny.ui.notifications;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.ViewModelFactoryRegistry;
+
+import injection.ComponentHolder;
+import injection.UnsafeCasts;
+
+import viewbinding.ViewBinding;
+
+import quabeZo.team.geny.ui.BaseActivity;
+
+/**
+ * Base for the activity that wires injection; injection runs once, when a context first becomes
+ * available, before the subclass uses its fields.
+ */
+public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements ComponentHolder {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_NotificationActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+      // Registered in the constructor so the listener exists before any context is attached;
+      // adding it later could miss the first context.
+      addOnContextAvailableListener(
+              new contextaware.OnContextAvailableListener() {
+                  @Override
+                  public void onContextAvailable(Context context) {
+                      inject();
+                  }
+              });
+  }
+
+  /**
+   * Double-checked locking: the volatile field makes the published manager visible to other
+   * threads, and the lock ensures only one is created.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. Subclasses may override this to supply their own instance.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryRegistry.forActivity(
+            this,
+            super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag makes repeated calls a no-op, so the activity is injected at most once.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((NotificationActivity_GeneratedInjector) generatedComponent()).injectNotificationActivity(UnsafeCasts.<NotificationActivity>cast(this));
+    }
+  }
+}
