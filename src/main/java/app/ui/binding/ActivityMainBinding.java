@@ -43,10 +43,10 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout fragmentLayoutFullScreen;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView imageViewPhoto;
 
   @NonNull
-  public final RelativeLayout loadingLayout;
+  public final RelativeLayout loading;
 
   @NonNull
   public final LottieAnimationView lottieLoader;
@@ -69,8 +69,8 @@ public final class ActivityMainBinding implements ViewBinding {
   private ActivityMainBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView actionBarTitle, @NonNull RelativeLayout barLayout,
       @NonNull DrawerLayout drawerLayout, @NonNull FrameLayout fragmentLayout,
-      @NonNull FrameLayout fragmentLayoutFullScreen, @NonNull ImageView photoImage,
-      @NonNull RelativeLayout loadingLayout, @NonNull LottieAnimationView lottieLoader,
+      @NonNull FrameLayout fragmentLayoutFullScreen, @NonNull ImageView imageViewPhoto,
+      @NonNull RelativeLayout loading, @NonNull LottieAnimationView lottieLoader,
       @NonNull NavigationView navigationView, @NonNull RelativeLayout photoLayout,
       @NonNull TextView avatarText, @NonNull Toolbar toolbar, @NonNull View loadingView) {
     this.rootView = rootView;
@@ -79,8 +79,8 @@ public final class ActivityMainBinding implements ViewBinding {
     this.drawerLayout = drawerLayout;
     this.fragmentLayout = fragmentLayout;
     this.fragmentLayoutFullScreen = fragmentLayoutFullScreen;
-    this.photoImage = photoImage;
-    this.loadingLayout = loadingLayout;
+    this.imageViewPhoto = imageViewPhoto;
+    this.loading = loading;
     this.lottieLoader = lottieLoader;
     this.navigationView = navigationView;
     this.photoLayout = photoLayout;

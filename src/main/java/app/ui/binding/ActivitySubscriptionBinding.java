@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
- * Holds the views of R.layout.activity_subscription. monthButton is a CardView, not a Button, so
+ * Holds the views of R.layout.activity_subscription. btnMonth is a CardView, not a Button, so
  * its clicks come through the card itself.
  */
 public final class ActivitySubscriptionBinding implements ViewBinding {
@@ -28,7 +28,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final CardView monthButton;
+  public final CardView btnMonth;
 
   @NonNull
   public final LinearLayout descriptionLayout;
@@ -37,21 +37,21 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
   public final LinearLayout selectionLayout;
 
   @NonNull
-  public final TextView annualText;
+  public final TextView textAnnual;
 
   @NonNull
   public final TextView monthText;
 
   private ActivitySubscriptionBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView closeButton, @NonNull CardView monthButton,
+      @NonNull ImageView closeButton, @NonNull CardView btnMonth,
       @NonNull LinearLayout descriptionLayout, @NonNull LinearLayout selectionLayout,
-      @NonNull TextView annualText, @NonNull TextView monthText) {
+      @NonNull TextView textAnnual, @NonNull TextView monthText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
-    this.monthButton = monthButton;
+    this.btnMonth = btnMonth;
     this.descriptionLayout = descriptionLayout;
     this.selectionLayout = selectionLayout;
-    this.annualText = annualText;
+    this.textAnnual = textAnnual;
     this.monthText = monthText;
   }
 

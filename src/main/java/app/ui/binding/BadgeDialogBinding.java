@@ -12,58 +12,58 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
- * Holds the views of R.layout.dialog_badge with a CardView root; btnShare here is a CardView,
+ * Holds the views of R.layout.dialog_badge with a CardView root; shareButton here is a CardView,
  * unlike the TextView of the same name in the ecology layout.
  */
-public final class BadgeDialogBinding implements a_2 {
+public final class BadgeDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
   @NonNull
-  public final ImageView btnOk;
+  public final ImageView okButton;
 
   @NonNull
-  public final CardView btnShare;
+  public final CardView shareButton;
 
   @NonNull
   public final ImageView iconLock;
 
   @NonNull
-  public final ShapeableImageView imageViewBadgeDialog;
+  public final ShapeableImageView badgeImage;
 
   @NonNull
-  public final TextView textViewBadgeDialogCompletedDate;
+  public final TextView completedDateText;
 
   @NonNull
-  public final TextView textViewBadgeDialogDescription;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView textViewBadgeDialogTitle;
+  public final TextView titleText;
 
-  private BadgeDialogBinding(@NonNull CardView rootView, @NonNull ImageView btnOk,
-      @NonNull CardView btnShare, @NonNull ImageView iconLock,
-      @NonNull ShapeableImageView imageViewBadgeDialog,
-      @NonNull TextView textViewBadgeDialogCompletedDate,
-      @NonNull TextView textViewBadgeDialogDescription,
-      @NonNull TextView textViewBadgeDialogTitle) {
+  private BadgeDialogBinding(@NonNull CardView rootView, @NonNull ImageView okButton,
+      @NonNull CardView shareButton, @NonNull ImageView iconLock,
+      @NonNull ShapeableImageView badgeImage,
+      @NonNull TextView completedDateText,
+      @NonNull TextView descriptionText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.btnOk = btnOk;
-    this.btnShare = btnShare;
+    this.okButton = okButton;
+    this.shareButton = shareButton;
     this.iconLock = iconLock;
-    this.imageViewBadgeDialog = imageViewBadgeDialog;
-    this.textViewBadgeDialogCompletedDate = textViewBadgeDialogCompletedDate;
-    this.textViewBadgeDialogDescription = textViewBadgeDialogDescription;
-    this.textViewBadgeDialogTitle = textViewBadgeDialogTitle;
+    this.badgeImage = badgeImage;
+    this.completedDateText = completedDateText;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
   }
 
   @Override
   @NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -94,7 +94,7 @@ public final class BadgeDialogBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.btnOk;
-      ImageView btnOk = (ImageView) b_2.a(rootView, R.id.btnOk);
+      ImageView btnOk = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class BadgeDialogBinding implements a_2 {
       id = R.id.btnShare;
       // The cast ties this binding to a CardView; if the layout changes this view's type the cast
       // throws ClassCastException.
-      CardView btnShare = (CardView) b_2.a(rootView, R.id.btnShare);
+      CardView btnShare = (CardView) ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.iconLock;
-      ImageView iconLock = (ImageView) b_2.a(rootView, R.id.iconLock);
+      ImageView iconLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconLock);
       if (iconLock == null) {
         break missingId;
       }
 
       id = R.id.imageView_badge_dialog;
-      ShapeableImageView imageViewBadgeDialog = (ShapeableImageView) b_2.a(rootView, R.id.imageView_badge_dialog);
+      ShapeableImageView imageViewBadgeDialog = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_badge_dialog);
       if (imageViewBadgeDialog == null) {
         break missingId;
       }
 
       id = R.id.textView_badge_dialog_completed_date;
-      TextView textViewBadgeDialogCompletedDate = (TextView) b_2.a(rootView, R.id.textView_badge_dialog_completed_date);
+      TextView textViewBadgeDialogCompletedDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_completed_date);
       if (textViewBadgeDialogCompletedDate == null) {
         break missingId;
       }
 
       id = R.id.textView_badge_dialog_description;
-      TextView textViewBadgeDialogDescription = (TextView) b_2.a(rootView, R.id.textView_badge_dialog_description);
+      TextView textViewBadgeDialogDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_description);
       if (textViewBadgeDialogDescription == null) {
         break missingId;
       }
 
       id = R.id.textView_badge_dialog_title;
-      TextView textViewBadgeDialogTitle = (TextView) b_2.a(rootView, R.id.textView_badge_dialog_title);
+      TextView textViewBadgeDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_title);
       if (textViewBadgeDialogTitle == null) {
         break missingId;
       }

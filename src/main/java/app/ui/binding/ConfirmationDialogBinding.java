@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
  * Holds the views of R.layout.dialog_confirmation; the cancel and confirm controls are TextViews,
  * so only TextView methods are available on them without a cast.
  */
-public final class ConfirmationDialogBinding implements a_2 {
+public final class ConfirmationDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -28,19 +28,19 @@ public final class ConfirmationDialogBinding implements a_2 {
   public final TextView btnDialogConfirm;
 
   @NonNull
-  public final TextView textDialogMessage;
+  public final TextView messageText;
 
   private ConfirmationDialogBinding(@NonNull CardView rootView, @NonNull TextView btnDialogCancel,
-      @NonNull TextView btnDialogConfirm, @NonNull TextView textDialogMessage) {
+      @NonNull TextView btnDialogConfirm, @NonNull TextView messageText) {
     this.rootView = rootView;
     this.btnDialogCancel = btnDialogCancel;
     this.btnDialogConfirm = btnDialogConfirm;
-    this.textDialogMessage = textDialogMessage;
+    this.messageText = messageText;
   }
 
   @Override
   @NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -68,19 +68,19 @@ public final class ConfirmationDialogBinding implements a_2 {
     // Any failed lookup leaves this block with id naming the absent view.
     missingId: {
       id = R.id.btnDialogCancel;
-      TextView btnDialogCancel = (TextView) b_2.a(rootView, R.id.btnDialogCancel);
+      TextView btnDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnDialogCancel);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDialogConfirm;
-      TextView btnDialogConfirm = (TextView) b_2.a(rootView, R.id.btnDialogConfirm);
+      TextView btnDialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnDialogConfirm);
       if (btnDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.textDialogMessage;
-      TextView textDialogMessage = (TextView) b_2.a(rootView, R.id.textDialogMessage);
+      TextView textDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDialogMessage);
       if (textDialogMessage == null) {
         break missingId;
       }

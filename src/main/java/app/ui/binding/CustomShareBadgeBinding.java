@@ -14,32 +14,32 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
  * Holds the views of R.layout.custom_share_badge, whose root is a CardView; all ten children are
  * required.
  */
-public final class CustomShareBadgeBinding implements a_2 {
+public final class CustomShareBadgeBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
   @NonNull
-  public final TextView badgeDescription;
+  public final TextView descriptionText;
 
   @NonNull
-  public final ShapeableImageView imgBadge;
+  public final ShapeableImageView badgeImage;
 
   @NonNull
-  public final ImageView imgCategory;
+  public final ImageView categoryImage;
 
   @NonNull
   public final ImageView imgImgCheck;
 
   @NonNull
-  public final RelativeLayout layoutCategory;
+  public final RelativeLayout categoryLayout;
 
   @NonNull
   public final RelativeLayout layoutGetted;
@@ -48,35 +48,35 @@ public final class CustomShareBadgeBinding implements a_2 {
   public final LinearLayout linearContent;
 
   @NonNull
-  public final TextView textNumberBadge;
+  public final TextView badgeNumberText;
 
   @NonNull
-  public final TextView textWhen;
+  public final TextView whenText;
 
   @NonNull
-  public final TextView titleBadge;
+  public final TextView titleText;
 
-  private CustomShareBadgeBinding(@NonNull CardView rootView, @NonNull TextView badgeDescription,
-      @NonNull ShapeableImageView imgBadge, @NonNull ImageView imgCategory,
-      @NonNull ImageView imgImgCheck, @NonNull RelativeLayout layoutCategory,
+  private CustomShareBadgeBinding(@NonNull CardView rootView, @NonNull TextView descriptionText,
+      @NonNull ShapeableImageView badgeImage, @NonNull ImageView categoryImage,
+      @NonNull ImageView imgImgCheck, @NonNull RelativeLayout categoryLayout,
       @NonNull RelativeLayout layoutGetted, @NonNull LinearLayout linearContent,
-      @NonNull TextView textNumberBadge, @NonNull TextView textWhen, @NonNull TextView titleBadge) {
+      @NonNull TextView badgeNumberText, @NonNull TextView whenText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.badgeDescription = badgeDescription;
-    this.imgBadge = imgBadge;
-    this.imgCategory = imgCategory;
+    this.descriptionText = descriptionText;
+    this.badgeImage = badgeImage;
+    this.categoryImage = categoryImage;
     this.imgImgCheck = imgImgCheck;
-    this.layoutCategory = layoutCategory;
+    this.categoryLayout = categoryLayout;
     this.layoutGetted = layoutGetted;
     this.linearContent = linearContent;
-    this.textNumberBadge = textNumberBadge;
-    this.textWhen = textWhen;
-    this.titleBadge = titleBadge;
+    this.badgeNumberText = badgeNumberText;
+    this.whenText = whenText;
+    this.titleText = titleText;
   }
 
   @Override
   @NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -103,65 +103,65 @@ public final class CustomShareBadgeBinding implements a_2 {
   public static CustomShareBadgeBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
-    // The field badgeDescription is looked up through R.id.description_badge, so renaming the
+    // The field descriptionText is looked up through R.id.description_badge, so renaming the
     // field does not change the id checked.
     missingId: {
       id = R.id.description_badge;
-      TextView badgeDescription = (TextView) b_2.a(rootView, R.id.description_badge);
+      TextView badgeDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_badge);
       if (badgeDescription == null) {
         break missingId;
       }
 
       id = R.id.img_badge;
-      ShapeableImageView imgBadge = (ShapeableImageView) b_2.a(rootView, R.id.img_badge);
+      ShapeableImageView imgBadge = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_badge);
       if (imgBadge == null) {
         break missingId;
       }
 
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) b_2.a(rootView, R.id.img_category);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_category);
       if (imgCategory == null) {
         break missingId;
       }
 
       id = R.id.img_img_check;
-      ImageView imgImgCheck = (ImageView) b_2.a(rootView, R.id.img_img_check);
+      ImageView imgImgCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_img_check);
       if (imgImgCheck == null) {
         break missingId;
       }
 
       id = R.id.layoutCategory;
-      RelativeLayout layoutCategory = (RelativeLayout) b_2.a(rootView, R.id.layoutCategory);
+      RelativeLayout layoutCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCategory);
       if (layoutCategory == null) {
         break missingId;
       }
 
       id = R.id.layoutGetted;
-      RelativeLayout layoutGetted = (RelativeLayout) b_2.a(rootView, R.id.layoutGetted);
+      RelativeLayout layoutGetted = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutGetted);
       if (layoutGetted == null) {
         break missingId;
       }
 
       id = R.id.linearContent;
-      LinearLayout linearContent = (LinearLayout) b_2.a(rootView, R.id.linearContent);
+      LinearLayout linearContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearContent);
       if (linearContent == null) {
         break missingId;
       }
 
       id = R.id.textNumberBadge;
-      TextView textNumberBadge = (TextView) b_2.a(rootView, R.id.textNumberBadge);
+      TextView textNumberBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.textNumberBadge);
       if (textNumberBadge == null) {
         break missingId;
       }
 
       id = R.id.text_when;
-      TextView textWhen = (TextView) b_2.a(rootView, R.id.text_when);
+      TextView textWhen = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_when);
       if (textWhen == null) {
         break missingId;
       }
 
       id = R.id.title_badge;
-      TextView titleBadge = (TextView) b_2.a(rootView, R.id.title_badge);
+      TextView titleBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_badge);
       if (titleBadge == null) {
         break missingId;
       }

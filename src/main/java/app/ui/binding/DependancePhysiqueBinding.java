@@ -18,16 +18,16 @@ public final class DependancePhysiqueBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout itemDependanceTemps;
 
   @NonNull
-  public final TextView dependancePhysiqueText;
+  public final TextView textDays;
 
   private DependancePhysiqueBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout contentLayout, @NonNull TextView dependancePhysiqueText) {
+      @NonNull LinearLayout itemDependanceTemps, @NonNull TextView textDays) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.dependancePhysiqueText = dependancePhysiqueText;
+    this.itemDependanceTemps = itemDependanceTemps;
+    this.textDays = textDays;
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class DependancePhysiqueBinding implements ViewBinding {
   public static DependancePhysiqueBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root itself serves as contentLayout, so both fields point to the same view; the cast
+      // The root itself serves as itemDependanceTemps, so both fields point to the same view; the cast
       // throws ClassCastException if the root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 

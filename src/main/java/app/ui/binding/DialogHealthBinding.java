@@ -78,25 +78,25 @@ public final class DialogHealthBinding implements ViewBinding {
     int id;
     // The id variable tracks the current lookup so the error below names the first missing view.
     missingId: {
-      id = R.ViewIds.customDialogOk;
+      id = R.id.customDialogOk;
       Button customDialogOk = ViewBindings.findChildViewById(rootView, id);
       if (customDialogOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_health_dialog;
+      id = R.id.imageView_health_dialog;
       ImageView imageViewHealthDialog = ViewBindings.findChildViewById(rootView, id);
       if (imageViewHealthDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_health_dialog_description;
+      id = R.id.textView_health_dialog_description;
       TextView textViewHealthDialogDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewHealthDialogDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_health_dialog_title;
+      id = R.id.textView_health_dialog_title;
       TextView textViewHealthDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewHealthDialogTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogMotivationDeleteBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view ends the block with id still naming it.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textMotivationDialog;
+      id = R.id.textMotivationDialog;
       TextView textMotivationDialog = ViewBindings.findChildViewById(rootView, id);
       if (textMotivationDialog == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 import quabeZo.team.geny.ui.customviews.TreeSurface;
 
@@ -20,12 +20,12 @@ import quabeZo.team.geny.ui.customviews.TreeSurface;
  * Holds the views of R.layout.fragment_ecology; every field is non-null once bind returns, because
  * bind throws before construction if any id is absent.
  */
-public final class EcologyFragmentBinding implements a_2 {
+public final class EcologyFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnShare;
+  public final TextView shareButton;
 
   @NonNull
   public final CardView cardTrees;
@@ -37,36 +37,36 @@ public final class EcologyFragmentBinding implements a_2 {
   public final LinearLayout layoutTreeOptions;
 
   @NonNull
-  public final TreeSurface surfaceViewTrees;
+  public final TreeSurface treeSurface;
 
   @NonNull
   public final TextView textViewTrees;
 
   @NonNull
-  public final TextView textViewTreesHow;
+  public final TextView treesHowText;
 
   @NonNull
   public final TextView viewLoading;
 
-  private EcologyFragmentBinding(@NonNull LinearLayout rootView, @NonNull TextView btnShare,
+  private EcologyFragmentBinding(@NonNull LinearLayout rootView, @NonNull TextView shareButton,
       @NonNull CardView cardTrees, @NonNull ImageView imageViewTree,
-      @NonNull LinearLayout layoutTreeOptions, @NonNull TreeSurface surfaceViewTrees,
-      @NonNull TextView textViewTrees, @NonNull TextView textViewTreesHow,
+      @NonNull LinearLayout layoutTreeOptions, @NonNull TreeSurface treeSurface,
+      @NonNull TextView textViewTrees, @NonNull TextView treesHowText,
       @NonNull TextView viewLoading) {
     this.rootView = rootView;
-    this.btnShare = btnShare;
+    this.shareButton = shareButton;
     this.cardTrees = cardTrees;
     this.imageViewTree = imageViewTree;
     this.layoutTreeOptions = layoutTreeOptions;
-    this.surfaceViewTrees = surfaceViewTrees;
+    this.treeSurface = treeSurface;
     this.textViewTrees = textViewTrees;
-    this.textViewTreesHow = textViewTreesHow;
+    this.treesHowText = treesHowText;
     this.viewLoading = viewLoading;
   }
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -92,49 +92,49 @@ public final class EcologyFragmentBinding implements a_2 {
     // the block means every view was found.
     missingId: {
       id = R.id.btnShare;
-      TextView btnShare = (TextView) b_2.a(rootView, R.id.btnShare);
+      TextView btnShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.cardTrees;
-      CardView cardTrees = (CardView) b_2.a(rootView, R.id.cardTrees);
+      CardView cardTrees = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardTrees);
       if (cardTrees == null) {
         break missingId;
       }
 
       id = R.id.imageView_tree;
-      ImageView imageViewTree = (ImageView) b_2.a(rootView, R.id.imageView_tree);
+      ImageView imageViewTree = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_tree);
       if (imageViewTree == null) {
         break missingId;
       }
 
       id = R.id.layoutTreeOptions;
-      LinearLayout layoutTreeOptions = (LinearLayout) b_2.a(rootView, R.id.layoutTreeOptions);
+      LinearLayout layoutTreeOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTreeOptions);
       if (layoutTreeOptions == null) {
         break missingId;
       }
 
       id = R.id.surfaceViewTrees;
-      TreeSurface surfaceViewTrees = (TreeSurface) b_2.a(rootView, R.id.surfaceViewTrees);
+      TreeSurface surfaceViewTrees = (TreeSurface) ViewBindings.findChildViewById(rootView, R.id.surfaceViewTrees);
       if (surfaceViewTrees == null) {
         break missingId;
       }
 
       id = R.id.textView_trees;
-      TextView textViewTrees = (TextView) b_2.a(rootView, R.id.textView_trees);
+      TextView textViewTrees = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_trees);
       if (textViewTrees == null) {
         break missingId;
       }
 
       id = R.id.textView_trees_how;
-      TextView textViewTreesHow = (TextView) b_2.a(rootView, R.id.textView_trees_how);
+      TextView textViewTreesHow = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_trees_how);
       if (textViewTreesHow == null) {
         break missingId;
       }
 
       id = R.id.viewLoading;
-      TextView viewLoading = (TextView) b_2.a(rootView, R.id.viewLoading);
+      TextView viewLoading = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewLoading);
       if (viewLoading == null) {
         break missingId;
       }

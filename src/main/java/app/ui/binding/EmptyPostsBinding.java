@@ -21,20 +21,20 @@ public final class EmptyPostsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout emptyView;
 
   @NonNull
   public final LottieAnimationView lottieAnimationView;
 
   @NonNull
-  public final TextView textNoPosts;
+  public final TextView emptyText;
 
-  private EmptyPostsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout layout,
-      @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView textNoPosts) {
+  private EmptyPostsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout emptyView,
+      @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.layout = layout;
+    this.emptyView = emptyView;
     this.lottieAnimationView = lottieAnimationView;
-    this.textNoPosts = textNoPosts;
+    this.emptyText = emptyText;
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class EmptyPostsBinding implements ViewBinding {
   public static EmptyPostsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root doubles as the layout field, so layout and getRoot() are the same view; a root
+      // The root doubles as the emptyView field, so emptyView and getRoot() are the same view; a root
       // that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout view = (RelativeLayout) rootView;
 

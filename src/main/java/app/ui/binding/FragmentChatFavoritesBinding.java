@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -58,7 +58,7 @@ public final class FragmentChatFavoritesBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching, so a break reports the first missing
         // view by resource name.
         missingId: {
-            id = R.ViewIds.include_no_posts;
+            id = R.id.include_no_posts;
             View includeNoPosts = ViewBindings.findChildViewById(rootView, id);
             if (includeNoPosts == null) {
                 break missingId;
@@ -67,7 +67,7 @@ public final class FragmentChatFavoritesBinding implements ViewBinding {
             // includeNoPosts.
             EmptyPostsBinding binding_includeNoPosts = EmptyPostsBinding.bind(includeNoPosts);
 
-            id = R.ViewIds.recyclerViewChat;
+            id = R.id.recyclerViewChat;
             RecyclerView recyclerViewChat = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewChat == null) {
                 break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -56,7 +56,7 @@ public final class FragmentChatMyMessagesBinding implements ViewBinding {
         // The first absent view ends the block and its ID is turned into a name for the exception
         // message.
         missingId: {
-            id = R.ViewIds.include_no_posts;
+            id = R.id.include_no_posts;
             View includeNoPosts = ViewBindings.findChildViewById(rootView, id);
             if (includeNoPosts == null) {
                 break missingId;
@@ -65,7 +65,7 @@ public final class FragmentChatMyMessagesBinding implements ViewBinding {
             // EmptyPostsBinding.bind.
             EmptyPostsBinding binding_includeNoPosts = EmptyPostsBinding.bind(includeNoPosts);
 
-            id = R.ViewIds.recyclerViewChat;
+            id = R.id.recyclerViewChat;
             RecyclerView recyclerViewChat = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewChat == null) {
                 break missingId;

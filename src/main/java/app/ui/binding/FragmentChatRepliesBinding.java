@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -154,26 +154,26 @@ public final class FragmentChatRepliesBinding implements ViewBinding {
         // Every lookup writes its ID into id first; a break leaves that ID for the exception, so
         // only the first missing view is named.
         missingId: {
-            id = R.ViewIds.action_bar_title;
+            id = R.id.action_bar_title;
             TextView actionBarTitle = ViewBindings.findChildViewById(rootView, id);
             if (actionBarTitle == null) {
                 break missingId;
             }
 
             // The view with ID bar is exposed as toolbar.
-            id = R.ViewIds.bar;
+            id = R.id.bar;
             RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnFavorite;
+            id = R.id.btnFavorite;
             LinearLayout btnFavorite = ViewBindings.findChildViewById(rootView, id);
             if (btnFavorite == null) {
                 break missingId;
@@ -181,38 +181,38 @@ public final class FragmentChatRepliesBinding implements ViewBinding {
 
             // btn_send must be an ImageButton in this layout; the write-post binding reads the
             // same ID as a Button.
-            id = R.ViewIds.btn_send;
+            id = R.id.btn_send;
             ImageButton btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             // constraintLayout3 is exposed as chatBarLayout.
-            id = R.ViewIds.constraintLayout3;
+            id = R.id.constraintLayout3;
             ConstraintLayout chatBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editTextMessage;
+            id = R.id.editTextMessage;
             EditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
             if (editTextMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewPhoto;
+            id = R.id.imageViewPhoto;
             ImageView imageViewPhoto = ViewBindings.findChildViewById(rootView, id);
             if (imageViewPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgFavorite;
+            id = R.id.imgFavorite;
             ImageView imgFavorite = ViewBindings.findChildViewById(rootView, id);
             if (imgFavorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgHealth;
+            id = R.id.imgHealth;
             ImageView imgHealth = ViewBindings.findChildViewById(rootView, id);
             if (imgHealth == null) {
                 break missingId;
@@ -220,47 +220,47 @@ public final class FragmentChatRepliesBinding implements ViewBinding {
 
             // The include is turned into an EmptyPostsBinding at once, so its own required
             // children are checked before the remaining views here.
-            id = R.ViewIds.include_no_posts;
+            id = R.id.include_no_posts;
             View includeNoPosts = ViewBindings.findChildViewById(rootView, id);
             if (includeNoPosts == null) {
                 break missingId;
             }
             EmptyPostsBinding binding_includeNoPosts = EmptyPostsBinding.bind(includeNoPosts);
 
-            id = R.ViewIds.layoutChatBar;
+            id = R.id.layoutChatBar;
             LinearLayout layoutChatBar = ViewBindings.findChildViewById(rootView, id);
             if (layoutChatBar == null) {
                 break missingId;
             }
 
             // linearLayout4 is exposed as bottomLayout.
-            id = R.ViewIds.linearLayout4;
+            id = R.id.linearLayout4;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             // overlay is kept as a plain View, so any view type with this ID binds.
-            id = R.ViewIds.overlay;
+            id = R.id.overlay;
             View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewChat;
+            id = R.id.recyclerViewChat;
             RecyclerView recyclerViewChat = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewChat == null) {
                 break missingId;
             }
 
             // relativeLayout is exposed as contentLayout.
-            id = R.ViewIds.relativeLayout;
+            id = R.id.relativeLayout;
             RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textFavorite;
+            id = R.id.textFavorite;
             TextView favoriteText = ViewBindings.findChildViewById(rootView, id);
             if (favoriteText == null) {
                 break missingId;
@@ -268,31 +268,31 @@ public final class FragmentChatRepliesBinding implements ViewBinding {
 
             // textViewAvatar is also the ID of the avatar text in the chat stats item; each
             // binding resolves it only inside its own root.
-            id = R.ViewIds.textViewAvatar;
+            id = R.id.textViewAvatar;
             TextView avatarText = ViewBindings.findChildViewById(rootView, id);
             if (avatarText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewDate;
+            id = R.id.textViewDate;
             TextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewDateQuit;
+            id = R.id.textViewDateQuit;
             TextView dateQuitText = ViewBindings.findChildViewById(rootView, id);
             if (dateQuitText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewMessage;
+            id = R.id.textViewMessage;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewUsername;
+            id = R.id.textViewUsername;
             TextView usernameText = ViewBindings.findChildViewById(rootView, id);
             if (usernameText == null) {
                 break missingId;

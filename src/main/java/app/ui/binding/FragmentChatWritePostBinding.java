@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -79,20 +79,20 @@ public final class FragmentChatWritePostBinding implements ViewBinding {
         // On the first missing view the block exits with its ID in id, and only that view is
         // named.
         missingId: {
-            id = R.ViewIds.action_bar_title;
+            id = R.id.action_bar_title;
             TextView actionBarTitle = ViewBindings.findChildViewById(rootView, id);
             if (actionBarTitle == null) {
                 break missingId;
             }
 
             // The view with ID bar is exposed as toolbar, and btnBack as backButton.
-            id = R.ViewIds.bar;
+            id = R.id.bar;
             RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
@@ -100,20 +100,20 @@ public final class FragmentChatWritePostBinding implements ViewBinding {
 
             // btn_send is read as a Button here, while the replies binding reads the same ID as an
             // ImageButton; each layout must use the matching type.
-            id = R.ViewIds.btn_send;
+            id = R.id.btn_send;
             Button sendButton = ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editTextMessage;
+            id = R.id.editTextMessage;
             EditText messageInput = ViewBindings.findChildViewById(rootView, id);
             if (messageInput == null) {
                 break missingId;
             }
 
             // overlay is a plain View, so the lookup accepts any view type.
-            id = R.ViewIds.overlay;
+            id = R.id.overlay;
             View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;

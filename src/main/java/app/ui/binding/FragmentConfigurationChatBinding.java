@@ -24,7 +24,7 @@ public final class FragmentConfigurationChatBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Button nextButton;
+  public final Button btnNext;
 
   @NonNull
   public final EditText usernameInput;
@@ -36,10 +36,10 @@ public final class FragmentConfigurationChatBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   private FragmentConfigurationChatBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button nextButton, @NonNull EditText usernameInput, @NonNull LinearLayout topLayout,
+      @NonNull Button btnNext, @NonNull EditText usernameInput, @NonNull LinearLayout topLayout,
       @NonNull LottieAnimationView animationView) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
+    this.btnNext = btnNext;
     this.usernameInput = usernameInput;
     this.topLayout = topLayout;
     this.animationView = animationView;

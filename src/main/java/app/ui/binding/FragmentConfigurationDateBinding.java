@@ -25,7 +25,7 @@ public final class FragmentConfigurationDateBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Button nextButton;
+  public final Button btnNext;
 
   @NonNull
   public final LinearLayout topLayout;
@@ -40,11 +40,11 @@ public final class FragmentConfigurationDateBinding implements ViewBinding {
   public final TextView dateText;
 
   private FragmentConfigurationDateBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button nextButton, @NonNull LinearLayout topLayout,
+      @NonNull Button btnNext, @NonNull LinearLayout topLayout,
       @NonNull LottieAnimationView animationView, @NonNull RelativeLayout dateContainer,
       @NonNull TextView dateText) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
+    this.btnNext = btnNext;
     this.topLayout = topLayout;
     this.animationView = animationView;
     this.dateContainer = dateContainer;

@@ -25,7 +25,7 @@ public final class FragmentConfigurationPriceBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Button nextButton;
+  public final Button btnNext;
 
   @NonNull
   public final EditText priceInput;
@@ -37,10 +37,10 @@ public final class FragmentConfigurationPriceBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   private FragmentConfigurationPriceBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button nextButton, @NonNull EditText priceInput, @NonNull LinearLayout topLayout,
+      @NonNull Button btnNext, @NonNull EditText priceInput, @NonNull LinearLayout topLayout,
       @NonNull LottieAnimationView animationView) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
+    this.btnNext = btnNext;
     this.priceInput = priceInput;
     this.topLayout = topLayout;
     this.animationView = animationView;

@@ -25,7 +25,7 @@ public final class FragmentConfigurationQuantityBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Button nextButton;
+  public final Button btnNext;
 
   @NonNull
   public final TextView quantityInput;
@@ -37,10 +37,10 @@ public final class FragmentConfigurationQuantityBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   private FragmentConfigurationQuantityBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button nextButton, @NonNull TextView quantityInput, @NonNull LinearLayout topLayout,
+      @NonNull Button btnNext, @NonNull TextView quantityInput, @NonNull LinearLayout topLayout,
       @NonNull LottieAnimationView animationView) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
+    this.btnNext = btnNext;
     this.quantityInput = quantityInput;
     this.topLayout = topLayout;
     this.animationView = animationView;

@@ -37,7 +37,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
   public final Button btnSave;
 
   @NonNull
-  public final Button btnSignOut;
+  public final Button btnSignout;
 
   @NonNull
   public final Button btnSyncWithGoogle;
@@ -100,7 +100,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
    * Only bind creates instances, so every field is non-null once construction succeeds.
    */
   private FragmentSettingsBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button btnAllowNotifications, @NonNull Button btnSave, @NonNull Button btnSignOut,
+      @NonNull Button btnAllowNotifications, @NonNull Button btnSave, @NonNull Button btnSignout,
       @NonNull Button btnSyncWithGoogle, @NonNull TextView editTextSettingsPrice,
       @NonNull TextView editTextSettingsQuantity, @NonNull TextView editTextUsername,
       @NonNull ImageView imageViewPhoto, @NonNull ProgressBar loaderPicture,
@@ -117,7 +117,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnAllowNotifications = btnAllowNotifications;
     this.btnSave = btnSave;
-    this.btnSignOut = btnSignOut;
+    this.btnSignout = btnSignout;
     this.btnSyncWithGoogle = btnSyncWithGoogle;
     this.editTextSettingsPrice = editTextSettingsPrice;
     this.editTextSettingsQuantity = editTextSettingsQuantity;
@@ -175,135 +175,135 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Each lookup sets id before searching, so on break the id holds the first view that was not
     // found and the message names it.
     missingId: {
-      id = R.ViewIds.btnAllowNotifications;
+      id = R.id.btnAllowNotifications;
       Button btnAllowNotifications = ViewBindings.findChildViewById(rootView, id);
       if (btnAllowNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      // The field btnSignOut maps to the resource id btn_signout; renaming either side alone
+      // The field btnSignout maps to the resource id btn_signout; renaming either side alone
       // breaks the lookup at run time.
-      id = R.ViewIds.btn_signout;
+      id = R.id.btn_signout;
       Button btnSignOut = ViewBindings.findChildViewById(rootView, id);
       if (btnSignOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSyncWithGoogle;
+      id = R.id.btnSyncWithGoogle;
       Button btnSyncWithGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnSyncWithGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_settings_price;
+      id = R.id.editText_settings_price;
       TextView editTextSettingsPrice = ViewBindings.findChildViewById(rootView, id);
       if (editTextSettingsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_settings_quantity;
+      id = R.id.editText_settings_quantity;
       TextView editTextSettingsQuantity = ViewBindings.findChildViewById(rootView, id);
       if (editTextSettingsQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText_username;
+      id = R.id.editText_username;
       TextView editTextUsername = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewPhoto;
+      id = R.id.imageViewPhoto;
       ImageView imageViewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader_picture;
+      id = R.id.loader_picture;
       ProgressBar loaderPicture = ViewBindings.findChildViewById(rootView, id);
       if (loaderPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutPhoto;
+      id = R.id.relativeLayoutPhoto;
       RelativeLayout relativeLayoutPhoto = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout_settings_chat_language;
+      id = R.id.relativeLayout_settings_chat_language;
       RelativeLayout relativeLayoutSettingsChatLanguage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutSettingsChatLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout_settings_date;
+      id = R.id.relativeLayout_settings_date;
       RelativeLayout relativeLayoutSettingsDate = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutSettingsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout_settings_time;
+      id = R.id.relativeLayout_settings_time;
       RelativeLayout relativeLayoutSettingsTime = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutSettingsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview_settings;
+      id = R.id.scrollview_settings;
       NestedScrollView scrollviewSettings = ViewBindings.findChildViewById(rootView, id);
       if (scrollviewSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swNotificationsHealth;
+      id = R.id.swNotificationsHealth;
       SwitchMaterial swNotificationsHealth = ViewBindings.findChildViewById(rootView, id);
       if (swNotificationsHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swNotificationsMotivation;
+      id = R.id.swNotificationsMotivation;
       SwitchMaterial swNotificationsMotivation = ViewBindings.findChildViewById(rootView, id);
       if (swNotificationsMotivation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swNotificationsTree;
+      id = R.id.swNotificationsTree;
       SwitchMaterial swNotificationsTree = ViewBindings.findChildViewById(rootView, id);
       if (swNotificationsTree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewAvatar;
+      id = R.id.textViewAvatar;
       TextView textViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (textViewAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_chat_language;
+      id = R.id.textView_chat_language;
       TextView textViewChatLanguage = ViewBindings.findChildViewById(rootView, id);
       if (textViewChatLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_date;
+      id = R.id.textView_date;
       TextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_time;
+      id = R.id.textView_time;
       TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class FragmentStatisticsBinding implements ViewBinding {
   public final SingleLayoutBinding cardStatsDependancePhysiqueFinish;
 
   @NonNull
-  public final DependanceBinding cardStatsDependancePhysiqueTemps;
+  public final DependancePhysiqueBinding cardStatsDependancePhysiqueTemps;
 
   @NonNull
   public final ItemStatsObjectifsBinding cardStatsGoals;
@@ -101,7 +101,7 @@ public final class FragmentStatisticsBinding implements ViewBinding {
       @NonNull CardView btnShare, @NonNull ItemChatStatsBinding cardStatsChat,
       @NonNull ItemCoachBinding cardStatsCoach,
       @NonNull SingleLayoutBinding cardStatsDependancePhysiqueFinish,
-      @NonNull DependanceBinding cardStatsDependancePhysiqueTemps,
+      @NonNull DependancePhysiqueBinding cardStatsDependancePhysiqueTemps,
       @NonNull ItemStatsObjectifsBinding cardStatsGoals,
       @NonNull ItemStatsBeneficesBinding cardStatsHealth,
       @NonNull StatsSummaryBinding cardStatsMore,
@@ -167,13 +167,13 @@ public final class FragmentStatisticsBinding implements ViewBinding {
     // Every lookup updates id first, so when a block breaks out the message reports the view that
     // was absent.
     missingId: {
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       CardView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_stats_chat;
+      id = R.id.card_stats_chat;
       // Found as a plain View because it is the root of an included layout, then wrapped by that
       // layout's binding.
       View cardStatsChat = ViewBindings.findChildViewById(rootView, id);
@@ -184,14 +184,14 @@ public final class FragmentStatisticsBinding implements ViewBinding {
       // from there, naming that inner id, before later lookups here run.
       ItemChatStatsBinding binding_cardStatsChat = ItemChatStatsBinding.bind(cardStatsChat);
 
-      id = R.ViewIds.card_stats_coach;
+      id = R.id.card_stats_coach;
       View cardStatsCoach = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsCoach == null) {
         break missingId;
       }
       ItemCoachBinding binding_cardStatsCoach = ItemCoachBinding.bind(cardStatsCoach);
 
-      id = R.ViewIds.card_stats_dependance_physique_finish;
+      id = R.id.card_stats_dependance_physique_finish;
       View cardStatsDependancePhysiqueFinish = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsDependancePhysiqueFinish == null) {
         break missingId;
@@ -199,92 +199,92 @@ public final class FragmentStatisticsBinding implements ViewBinding {
       // Field name and resource id differ in case style only; both sides must change together.
       SingleLayoutBinding binding_cardStatsDependancePhysiqueFinish = SingleLayoutBinding.bind(cardStatsDependancePhysiqueFinish);
 
-      id = R.ViewIds.card_stats_dependance_physique_temps;
+      id = R.id.card_stats_dependance_physique_temps;
       View cardStatsDependancePhysiqueTemps = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsDependancePhysiqueTemps == null) {
         break missingId;
       }
-      DependanceBinding binding_cardStatsDependancePhysiqueTemps = DependanceBinding.bind(cardStatsDependancePhysiqueTemps);
+      DependancePhysiqueBinding binding_cardStatsDependancePhysiqueTemps = DependancePhysiqueBinding.bind(cardStatsDependancePhysiqueTemps);
 
-      id = R.ViewIds.card_stats_goals;
+      id = R.id.card_stats_goals;
       View cardStatsGoals = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsGoals == null) {
         break missingId;
       }
       ItemStatsObjectifsBinding binding_cardStatsGoals = ItemStatsObjectifsBinding.bind(cardStatsGoals);
 
-      id = R.ViewIds.card_stats_health;
+      id = R.id.card_stats_health;
       View cardStatsHealth = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsHealth == null) {
         break missingId;
       }
       ItemStatsBeneficesBinding binding_cardStatsHealth = ItemStatsBeneficesBinding.bind(cardStatsHealth);
 
-      id = R.ViewIds.card_stats_more;
+      id = R.id.card_stats_more;
       View cardStatsMore = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsMore == null) {
         break missingId;
       }
       StatsSummaryBinding binding_cardStatsMore = StatsSummaryBinding.bind(cardStatsMore);
 
-      id = R.ViewIds.card_stats_motivation;
+      id = R.id.card_stats_motivation;
       View cardStatsMotivation = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsMotivation == null) {
         break missingId;
       }
       MotivationBinding binding_cardStatsMotivation = MotivationBinding.bind(cardStatsMotivation);
 
-      id = R.ViewIds.card_stats_premier_jour;
+      id = R.id.card_stats_premier_jour;
       View cardStatsPremierJour = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsPremierJour == null) {
         break missingId;
       }
       PlainLinearBinding binding_cardStatsPremierJour = PlainLinearBinding.bind(cardStatsPremierJour);
 
-      id = R.ViewIds.card_stats_tree;
+      id = R.id.card_stats_tree;
       View cardStatsTree = ViewBindings.findChildViewById(rootView, id);
       if (cardStatsTree == null) {
         break missingId;
       }
       TreeItemBinding binding_cardStatsTree = TreeItemBinding.bind(cardStatsTree);
 
-      id = R.ViewIds.linearLayout_statistics_goals;
+      id = R.id.linearLayout_statistics_goals;
       LinearLayout linearLayoutStatisticsGoals = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutStatisticsGoals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_statistics_money;
+      id = R.id.linearLayout_statistics_money;
       LinearLayout linearLayoutStatisticsMoney = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutStatisticsMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_statistics_no_smoked;
+      id = R.id.linearLayout_statistics_no_smoked;
       LinearLayout linearLayoutStatisticsNoSmoked = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutStatisticsNoSmoked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_statistics_time;
+      id = R.id.linearLayout_statistics_time;
       LinearLayout linearLayoutStatisticsTime = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutStatisticsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_stats_bas;
+      id = R.id.linear_stats_bas;
       LinearLayout linearStatsBas = ViewBindings.findChildViewById(rootView, id);
       if (linearStatsBas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBadge;
+      id = R.id.textBadge;
       TextView textBadge = ViewBindings.findChildViewById(rootView, id);
       if (textBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_share;
+      id = R.id.textView_share;
       TextView textViewShare = ViewBindings.findChildViewById(rootView, id);
       if (textViewShare == null) {
         break missingId;
@@ -292,31 +292,31 @@ public final class FragmentStatisticsBinding implements ViewBinding {
 
       // Field says Statistics but the resource id says statistic; the lookup depends on the id as
       // written.
-      id = R.ViewIds.textView_statistic_cigs_var;
+      id = R.id.textView_statistic_cigs_var;
       TextView textViewStatisticsCigsVar = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatisticsCigsVar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_statistic_economies_var;
+      id = R.id.textView_statistic_economies_var;
       TextView textViewStatisticsEconomiesVar = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatisticsEconomiesVar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_statistic_jours;
+      id = R.id.textView_statistic_jours;
       TextView textViewStatisticsJours = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatisticsJours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_statistic_jours_var;
+      id = R.id.textView_statistic_jours_var;
       TextView textViewStatisticsJoursVar = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatisticsJoursVar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_statistic_objectifs_var;
+      id = R.id.textView_statistic_objectifs_var;
       TextView textViewStatisticsObjectifsVar = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatisticsObjectifsVar == null) {
         break missingId;

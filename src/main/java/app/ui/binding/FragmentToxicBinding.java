@@ -85,43 +85,43 @@ public final class FragmentToxicBinding implements ViewBinding {
     int id;
     // Each step sets id before the search so the thrown message names the first absent view.
     missingId: {
-      id = R.ViewIds.imageView_toxic;
+      id = R.id.imageView_toxic;
       ImageView imageViewToxic = ViewBindings.findChildViewById(rootView, id);
       if (imageViewToxic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_toxic;
+      id = R.id.recycler_toxic;
       RecyclerView recyclerToxic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerToxic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_toxic;
+      id = R.id.relative_toxic;
       RelativeLayout relativeToxic = ViewBindings.findChildViewById(rootView, id);
       if (relativeToxic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_item_toxic_name;
+      id = R.id.text_item_toxic_name;
       TextView textItemToxicName = ViewBindings.findChildViewById(rootView, id);
       if (textItemToxicName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_item_toxic_quantity;
+      id = R.id.text_item_toxic_quantity;
       TextView textItemToxicQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textItemToxicQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_objectifs;
+      id = R.id.textView_objectifs;
       TextView textViewObjectifs = ViewBindings.findChildViewById(rootView, id);
       if (textViewObjectifs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_toxic_how;
+      id = R.id.textView_toxic_how;
       TextView textViewToxicHow = ViewBindings.findChildViewById(rootView, id);
       if (textViewToxicHow == null) {
         break missingId;

@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
  * Holds the views of R.layout.fragment_health, whose root must be a RelativeLayout; bind fails
  * rather than returning a partly filled binding.
  */
-public final class HealthFragmentBinding implements a_2 {
+public final class HealthFragmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,7 +71,7 @@ public final class HealthFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -96,55 +96,55 @@ public final class HealthFragmentBinding implements a_2 {
     // reported even if several are absent.
     missingId: {
       id = R.id.achievedtitle;
-      TextView achievedtitle = (TextView) b_2.a(rootView, R.id.achievedtitle);
+      TextView achievedtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.achievedtitle);
       if (achievedtitle == null) {
         break missingId;
       }
 
       id = R.id.headerhealth;
-      LinearLayout headerhealth = (LinearLayout) b_2.a(rootView, R.id.headerhealth);
+      LinearLayout headerhealth = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerhealth);
       if (headerhealth == null) {
         break missingId;
       }
 
       id = R.id.imageView_coupe;
-      ImageView imageViewCoupe = (ImageView) b_2.a(rootView, R.id.imageView_coupe);
+      ImageView imageViewCoupe = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_coupe);
       if (imageViewCoupe == null) {
         break missingId;
       }
 
       id = R.id.layoutAchieved;
-      LinearLayout layoutAchieved = (LinearLayout) b_2.a(rootView, R.id.layoutAchieved);
+      LinearLayout layoutAchieved = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAchieved);
       if (layoutAchieved == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_health;
-      RecyclerView recyclerViewHealth = (RecyclerView) b_2.a(rootView, R.id.recycler_view_health);
+      RecyclerView recyclerViewHealth = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_health);
       if (recyclerViewHealth == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_health_achieved;
-      RecyclerView recyclerViewHealthAchieved = (RecyclerView) b_2.a(rootView, R.id.recycler_view_health_achieved);
+      RecyclerView recyclerViewHealthAchieved = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_health_achieved);
       if (recyclerViewHealthAchieved == null) {
         break missingId;
       }
 
       id = R.id.relativeView_health_achieved;
-      RelativeLayout relativeViewHealthAchieved = (RelativeLayout) b_2.a(rootView, R.id.relativeView_health_achieved);
+      RelativeLayout relativeViewHealthAchieved = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeView_health_achieved);
       if (relativeViewHealthAchieved == null) {
         break missingId;
       }
 
       id = R.id.textView_objectifs;
-      TextView textViewObjectifs = (TextView) b_2.a(rootView, R.id.textView_objectifs);
+      TextView textViewObjectifs = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_objectifs);
       if (textViewObjectifs == null) {
         break missingId;
       }
 
       id = R.id.textView_percent_how;
-      TextView textViewPercentHow = (TextView) b_2.a(rootView, R.id.textView_percent_how);
+      TextView textViewPercentHow = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_percent_how);
       if (textViewPercentHow == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -23,13 +23,13 @@ public final class ItemChatStatsBinding implements ViewBinding {
     public final ImageView imageViewPhoto;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout itemStatsChat;
 
     @NonNull
-    public final TextView textDetails;
+    public final TextView textMessage;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView textUsername;
 
     @NonNull
     public final RelativeLayout photoLayout;
@@ -38,14 +38,14 @@ public final class ItemChatStatsBinding implements ViewBinding {
     public final TextView textAvatar;
 
     private ItemChatStatsBinding(@NonNull LinearLayout rootView,
-            @NonNull ImageView imageViewPhoto, @NonNull LinearLayout container,
-            @NonNull TextView textDetails, @NonNull TextView textTitle,
+            @NonNull ImageView imageViewPhoto, @NonNull LinearLayout itemStatsChat,
+            @NonNull TextView textMessage, @NonNull TextView textUsername,
             @NonNull RelativeLayout photoLayout, @NonNull TextView textAvatar) {
         this.rootView = rootView;
         this.imageViewPhoto = imageViewPhoto;
-        this.container = container;
-        this.textDetails = textDetails;
-        this.textTitle = textTitle;
+        this.itemStatsChat = itemStatsChat;
+        this.textMessage = textMessage;
+        this.textUsername = textUsername;
         this.photoLayout = photoLayout;
         this.textAvatar = textAvatar;
     }
@@ -60,7 +60,7 @@ public final class ItemChatStatsBinding implements ViewBinding {
     public static ItemChatStatsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.imageViewPhoto;
+            id = R.id.imageViewPhoto;
             ImageView imageViewPhoto = ViewBindings.findChildViewById(rootView, id);
             if (imageViewPhoto == null) {
                 break missingId;
@@ -72,25 +72,25 @@ public final class ItemChatStatsBinding implements ViewBinding {
 
             // Lookup order decides which missing view is reported first: details, then title, then
             // photo layout, then avatar.
-            id = R.ViewIds.item_stats_chat_txt_details;
+            id = R.id.item_stats_chat_txt_details;
             TextView textDetails = ViewBindings.findChildViewById(rootView, id);
             if (textDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_stats_chat_txt_titre;
+            id = R.id.item_stats_chat_txt_titre;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.relativeLayoutPhoto;
+            id = R.id.relativeLayoutPhoto;
             RelativeLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
             if (photoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewAvatar;
+            id = R.id.textViewAvatar;
             TextView textAvatar = ViewBindings.findChildViewById(rootView, id);
             if (textAvatar == null) {
                 break missingId;

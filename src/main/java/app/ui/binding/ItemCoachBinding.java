@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -23,7 +23,7 @@ public final class ItemCoachBinding implements ViewBinding {
     public final ImageView imageCoach;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout itemStatsCoach;
 
     @NonNull
     public final LinearLayout layoutCoach;
@@ -35,11 +35,11 @@ public final class ItemCoachBinding implements ViewBinding {
     public final TextView textCoachTitle;
 
     private ItemCoachBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageCoach,
-            @NonNull LinearLayout container, @NonNull LinearLayout layoutCoach,
+            @NonNull LinearLayout itemStatsCoach, @NonNull LinearLayout layoutCoach,
             @NonNull TextView textCoach, @NonNull TextView textCoachTitle) {
         this.rootView = rootView;
         this.imageCoach = imageCoach;
-        this.container = container;
+        this.itemStatsCoach = itemStatsCoach;
         this.layoutCoach = layoutCoach;
         this.textCoach = textCoach;
         this.textCoachTitle = textCoachTitle;
@@ -55,30 +55,30 @@ public final class ItemCoachBinding implements ViewBinding {
     public static ItemCoachBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.imageView_coach;
+            id = R.id.imageView_coach;
             ImageView imageCoach = ViewBindings.findChildViewById(rootView, id);
             if (imageCoach == null) {
                 break missingId;
             }
 
-            // The root doubles as container, so no lookup is needed and it cannot be reported
+            // The root doubles as itemStatsCoach, so no lookup is needed and it cannot be reported
             // missing.
             LinearLayout container = (LinearLayout) rootView;
 
             // Required views are checked in this order; the first missing one names the exception.
-            id = R.ViewIds.layout_coach_layout;
+            id = R.id.layout_coach_layout;
             LinearLayout layoutCoach = ViewBindings.findChildViewById(rootView, id);
             if (layoutCoach == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_coach;
+            id = R.id.textView_coach;
             TextView textCoach = ViewBindings.findChildViewById(rootView, id);
             if (textCoach == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_coach_title;
+            id = R.id.textView_coach_title;
             TextView textCoachTitle = ViewBindings.findChildViewById(rootView, id);
             if (textCoachTitle == null) {
                 break missingId;

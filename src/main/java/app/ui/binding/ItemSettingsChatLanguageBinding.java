@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemSettingsChatLanguageBinding implements ViewBinding {
         // On a missing view the block is left and the last ID assigned names the missing view in
         // the exception.
         missingId: {
-            id = R.ViewIds.textLanguage;
+            id = R.id.textLanguage;
             TextView textLanguage = ViewBindings.findChildViewById(rootView, id);
             if (textLanguage == null) {
                 break missingId;

@@ -21,25 +21,25 @@ public final class ItemStatsBeneficesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout itemHealth;
 
   @NonNull
-  public final ShapeableImageView benefitIcon;
+  public final ShapeableImageView imageHealth;
 
   @NonNull
-  public final TextView detailsText;
+  public final TextView textHealthDescription;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textHealthTitle;
 
   private ItemStatsBeneficesBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout contentLayout, @NonNull ShapeableImageView benefitIcon,
-      @NonNull TextView detailsText, @NonNull TextView titleText) {
+      @NonNull LinearLayout itemHealth, @NonNull ShapeableImageView imageHealth,
+      @NonNull TextView textHealthDescription, @NonNull TextView textHealthTitle) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.benefitIcon = benefitIcon;
-    this.detailsText = detailsText;
-    this.titleText = titleText;
+    this.itemHealth = itemHealth;
+    this.imageHealth = imageHealth;
+    this.textHealthDescription = textHealthDescription;
+    this.textHealthTitle = textHealthTitle;
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class ItemStatsBeneficesBinding implements ViewBinding {
   public static ItemStatsBeneficesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root doubles as contentLayout, so the cast happens before any lookup and fails first
+      // The root doubles as itemHealth, so the cast happens before any lookup and fails first
       // if the root type changes.
       LinearLayout contentLayout = (LinearLayout) rootView;
 

@@ -35,40 +35,40 @@ public final class ItemStatsObjectifsBinding implements ViewBinding {
   public final ShapeableImageView objectifsIcon;
 
   @NonNull
-  public final ImageView lockIcon;
+  public final ImageView itemStatsObjectifsIconLock;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView itemStatsObjectifsTxtDate;
 
   @NonNull
   public final TextView detailsText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView itemStatsObjectifsTxtTitre;
 
   @NonNull
   public final TextView categoryBadgeText;
 
   @NonNull
-  public final TextView separatorText;
+  public final TextView textViewSeparator;
 
   private ItemStatsObjectifsBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout iconBadgeFrame, @NonNull LinearLayout goalIconContainer,
       @NonNull LinearLayout contentLayout, @NonNull ShapeableImageView objectifsIcon,
-      @NonNull ImageView lockIcon, @NonNull TextView dateText, @NonNull TextView detailsText,
-      @NonNull TextView titleText, @NonNull TextView categoryBadgeText,
-      @NonNull TextView separatorText) {
+      @NonNull ImageView itemStatsObjectifsIconLock, @NonNull TextView itemStatsObjectifsTxtDate, @NonNull TextView detailsText,
+      @NonNull TextView itemStatsObjectifsTxtTitre, @NonNull TextView categoryBadgeText,
+      @NonNull TextView textViewSeparator) {
     this.rootView = rootView;
     this.iconBadgeFrame = iconBadgeFrame;
     this.goalIconContainer = goalIconContainer;
     this.contentLayout = contentLayout;
     this.objectifsIcon = objectifsIcon;
-    this.lockIcon = lockIcon;
-    this.dateText = dateText;
+    this.itemStatsObjectifsIconLock = itemStatsObjectifsIconLock;
+    this.itemStatsObjectifsTxtDate = itemStatsObjectifsTxtDate;
     this.detailsText = detailsText;
-    this.titleText = titleText;
+    this.itemStatsObjectifsTxtTitre = itemStatsObjectifsTxtTitre;
     this.categoryBadgeText = categoryBadgeText;
-    this.separatorText = separatorText;
+    this.textViewSeparator = textViewSeparator;
   }
 
   @Override

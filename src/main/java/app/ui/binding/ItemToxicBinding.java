@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -100,7 +100,7 @@ public final class ItemToxicBinding implements ViewBinding {
         // Views are searched in the order listed; the first one that is missing stops binding and
         // is the only one reported.
         missingId: {
-            id = R.ViewIds.image_molecul;
+            id = R.id.image_molecul;
             ImageView imageMolecul = ViewBindings.findChildViewById(rootView, id);
             if (imageMolecul == null) {
                 break missingId;
@@ -108,14 +108,14 @@ public final class ItemToxicBinding implements ViewBinding {
 
             // Field names differ from the resource IDs, so renaming an ID in the layout must be
             // matched here, not in the field names.
-            id = R.ViewIds.imageView_fleche;
+            id = R.id.imageView_fleche;
             ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageArrow == null) {
                 break missingId;
             }
 
             // linearLayout3 is exposed as layoutRow; only the ID links the two.
-            id = R.ViewIds.linearLayout3;
+            id = R.id.linearLayout3;
             LinearLayout layoutRow = ViewBindings.findChildViewById(rootView, id);
             if (layoutRow == null) {
                 break missingId;
@@ -123,25 +123,25 @@ public final class ItemToxicBinding implements ViewBinding {
 
             // Both RecyclerViews are found by lookup only; no adapter or layout manager is set
             // here.
-            id = R.ViewIds.recycler_GHS_picto;
+            id = R.id.recycler_GHS_picto;
             RecyclerView recyclerGhsPicto = ViewBindings.findChildViewById(rootView, id);
             if (recyclerGhsPicto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_GHS_statement;
+            id = R.id.recycler_GHS_statement;
             RecyclerView recyclerGhsStatement = ViewBindings.findChildViewById(rootView, id);
             if (recyclerGhsStatement == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.relative_toxic;
+            id = R.id.relative_toxic;
             RelativeLayout relativeToxic = ViewBindings.findChildViewById(rootView, id);
             if (relativeToxic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.relativeView_toxic_circle;
+            id = R.id.relativeView_toxic_circle;
             RelativeLayout relativeToxicCircle = ViewBindings.findChildViewById(rootView, id);
             if (relativeToxicCircle == null) {
                 break missingId;
@@ -149,26 +149,26 @@ public final class ItemToxicBinding implements ViewBinding {
 
             // subcontent is a lookup under the root, unlike the container fields elsewhere that
             // are the root itself.
-            id = R.ViewIds.subcontent;
+            id = R.id.subcontent;
             LinearLayout subcontent = ViewBindings.findChildViewById(rootView, id);
             if (subcontent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_item_toxic_explication;
+            id = R.id.text_item_toxic_explication;
             TextView textToxicExplication = ViewBindings.findChildViewById(rootView, id);
             if (textToxicExplication == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_item_toxic_name;
+            id = R.id.text_item_toxic_name;
             TextView textToxicName = ViewBindings.findChildViewById(rootView, id);
             if (textToxicName == null) {
                 break missingId;
             }
 
             // Last lookup; if it succeeds every field is non-null as annotated.
-            id = R.ViewIds.text_item_toxic_quantity;
+            id = R.id.text_item_toxic_quantity;
             TextView textToxicQuantity = ViewBindings.findChildViewById(rootView, id);
             if (textToxicQuantity == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p1.ViewBinding;
-import p1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
@@ -57,13 +57,13 @@ public final class ItemToxicGhsPictoBinding implements ViewBinding {
         int id;
         // The first missing of the two views is the one reported.
         missingId: {
-            id = R.ViewIds.imageView_picto;
+            id = R.id.imageView_picto;
             ImageView pictoImage = ViewBindings.findChildViewById(rootView, id);
             if (pictoImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_picto;
+            id = R.id.textView_picto;
             TextView pictoText = ViewBindings.findChildViewById(rootView, id);
             if (pictoText == null) {
                 break missingId;

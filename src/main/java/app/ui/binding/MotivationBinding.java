@@ -12,23 +12,23 @@ import quabeZo.team.geny.R;
 
 /**
  * No inflate method; bind expects a view whose root is a LinearLayout, which is also exposed as
- * contentLayout.
+ * motivationItem.
  */
 public final class MotivationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout motivationItem;
 
   @NonNull
-  public final TextView motivationText;
+  public final TextView textMotivation;
 
-  private MotivationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
-      @NonNull TextView motivationText) {
+  private MotivationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout motivationItem,
+      @NonNull TextView textMotivation) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.motivationText = motivationText;
+    this.motivationItem = motivationItem;
+    this.textMotivation = textMotivation;
   }
 
   @Override

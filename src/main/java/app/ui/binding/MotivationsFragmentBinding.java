@@ -14,20 +14,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
  * Holds the views of R.layout.fragment_motivations with a RelativeLayout root; eleven children
  * must all exist.
  */
-public final class MotivationsFragmentBinding implements a_2 {
+public final class MotivationsFragmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Button addMotivBut;
+  public final Button addMotivationButton;
 
   @NonNull
   public final EditText editAddMotivation;
@@ -51,22 +51,22 @@ public final class MotivationsFragmentBinding implements a_2 {
   public final LinearLayout linearNoMotivations;
 
   @NonNull
-  public final RecyclerView recyclerMotivations;
+  public final RecyclerView motivationsRecycler;
 
   @NonNull
-  public final TextView textViewMotivationCount;
+  public final TextView motivationCountText;
 
   @NonNull
   public final TextView textViewObjectifs;
 
-  private MotivationsFragmentBinding(@NonNull RelativeLayout rootView, @NonNull Button addMotivBut,
+  private MotivationsFragmentBinding(@NonNull RelativeLayout rootView, @NonNull Button addMotivationButton,
       @NonNull EditText editAddMotivation, @NonNull ImageView flecheBas,
       @NonNull TextView flecheTxt, @NonNull LinearLayout headerMotivation,
       @NonNull ImageView imageViewCoupe, @NonNull LinearLayout layoutnouveauform,
-      @NonNull LinearLayout linearNoMotivations, @NonNull RecyclerView recyclerMotivations,
-      @NonNull TextView textViewMotivationCount, @NonNull TextView textViewObjectifs) {
+      @NonNull LinearLayout linearNoMotivations, @NonNull RecyclerView motivationsRecycler,
+      @NonNull TextView motivationCountText, @NonNull TextView textViewObjectifs) {
     this.rootView = rootView;
-    this.addMotivBut = addMotivBut;
+    this.addMotivationButton = addMotivationButton;
     this.editAddMotivation = editAddMotivation;
     this.flecheBas = flecheBas;
     this.flecheTxt = flecheTxt;
@@ -74,14 +74,14 @@ public final class MotivationsFragmentBinding implements a_2 {
     this.imageViewCoupe = imageViewCoupe;
     this.layoutnouveauform = layoutnouveauform;
     this.linearNoMotivations = linearNoMotivations;
-    this.recyclerMotivations = recyclerMotivations;
-    this.textViewMotivationCount = textViewMotivationCount;
+    this.motivationsRecycler = motivationsRecycler;
+    this.motivationCountText = motivationCountText;
     this.textViewObjectifs = textViewObjectifs;
   }
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -106,31 +106,31 @@ public final class MotivationsFragmentBinding implements a_2 {
     // absent view in this order.
     missingId: {
       id = R.id.add_motiv_but;
-      Button addMotivBut = (Button) b_2.a(rootView, R.id.add_motiv_but);
+      Button addMotivBut = (Button) ViewBindings.findChildViewById(rootView, R.id.add_motiv_but);
       if (addMotivBut == null) {
         break missingId;
       }
 
       id = R.id.editAddMotivation;
-      EditText editAddMotivation = (EditText) b_2.a(rootView, R.id.editAddMotivation);
+      EditText editAddMotivation = (EditText) ViewBindings.findChildViewById(rootView, R.id.editAddMotivation);
       if (editAddMotivation == null) {
         break missingId;
       }
 
       id = R.id.fleche_bas;
-      ImageView flecheBas = (ImageView) b_2.a(rootView, R.id.fleche_bas);
+      ImageView flecheBas = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fleche_bas);
       if (flecheBas == null) {
         break missingId;
       }
 
       id = R.id.fleche_txt;
-      TextView flecheTxt = (TextView) b_2.a(rootView, R.id.fleche_txt);
+      TextView flecheTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.fleche_txt);
       if (flecheTxt == null) {
         break missingId;
       }
 
       id = R.id.header_motivation;
-      LinearLayout headerMotivation = (LinearLayout) b_2.a(rootView, R.id.header_motivation);
+      LinearLayout headerMotivation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_motivation);
       if (headerMotivation == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class MotivationsFragmentBinding implements a_2 {
       // This id is shared in name with the health layout's trophy image; each lookup is scoped to
       // its own rootView, so one layout cannot satisfy another.
       id = R.id.imageView_coupe;
-      ImageView imageViewCoupe = (ImageView) b_2.a(rootView, R.id.imageView_coupe);
+      ImageView imageViewCoupe = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_coupe);
       if (imageViewCoupe == null) {
         break missingId;
       }
 
       id = R.id.layoutnouveauform;
-      LinearLayout layoutnouveauform = (LinearLayout) b_2.a(rootView, R.id.layoutnouveauform);
+      LinearLayout layoutnouveauform = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutnouveauform);
       if (layoutnouveauform == null) {
         break missingId;
       }
 
       id = R.id.linearNoMotivations;
-      LinearLayout linearNoMotivations = (LinearLayout) b_2.a(rootView, R.id.linearNoMotivations);
+      LinearLayout linearNoMotivations = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearNoMotivations);
       if (linearNoMotivations == null) {
         break missingId;
       }
 
       id = R.id.recyclerMotivations;
-      RecyclerView recyclerMotivations = (RecyclerView) b_2.a(rootView, R.id.recyclerMotivations);
+      RecyclerView recyclerMotivations = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerMotivations);
       if (recyclerMotivations == null) {
         break missingId;
       }
 
       id = R.id.textView_motivation_count;
-      TextView textViewMotivationCount = (TextView) b_2.a(rootView, R.id.textView_motivation_count);
+      TextView textViewMotivationCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_motivation_count);
       if (textViewMotivationCount == null) {
         break missingId;
       }
 
       id = R.id.textView_objectifs;
-      TextView textViewObjectifs = (TextView) b_2.a(rootView, R.id.textView_objectifs);
+      TextView textViewObjectifs = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_objectifs);
       if (textViewObjectifs == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes only the root, also as contentLayout; there are no children to look up, so bind cannot
+ * Exposes only the root, also as itemStatsPremierJour; there are no children to look up, so bind cannot
  * hit a missing-id error.
  */
 public final class PlainLinearBinding implements ViewBinding {
@@ -15,11 +15,11 @@ public final class PlainLinearBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout itemStatsPremierJour;
 
-  private PlainLinearBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout) {
+  private PlainLinearBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemStatsPremierJour) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.itemStatsPremierJour = itemStatsPremierJour;
   }
 
   @Override

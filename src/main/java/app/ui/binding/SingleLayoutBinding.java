@@ -5,21 +5,21 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with no child lookups: the root itself is exposed as container.
+ * Binding with no child lookups: the root itself is exposed as itemDependanceFinish.
  */
 public final class SingleLayoutBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout itemDependanceFinish;
 
     @NonNull
     private final LinearLayout rootView;
 
-    private SingleLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container) {
+    private SingleLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemDependanceFinish) {
         this.rootView = rootView;
-        this.container = container;
+        this.itemDependanceFinish = itemDependanceFinish;
     }
 
     @Override

@@ -22,19 +22,19 @@ public final class StatsSummaryBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout expectancyLayout;
+  public final LinearLayout linearLayoutExpectancy;
 
   @NonNull
-  public final LinearLayout paquetsLayout;
+  public final LinearLayout linearLayoutPaquets;
 
   @NonNull
-  public final LinearLayout timeSavedLayout;
+  public final LinearLayout linearLayoutTimeSaved;
 
   @NonNull
-  public final View expectancySeparator;
+  public final View separatorExpectancy;
 
   @NonNull
-  public final View timeSavedSeparator;
+  public final View separatorTimeSaved;
 
   @NonNull
   public final TextView expectancyText;
@@ -46,17 +46,17 @@ public final class StatsSummaryBinding implements ViewBinding {
   public final TextView timeText;
 
   private StatsSummaryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
-      @NonNull LinearLayout expectancyLayout, @NonNull LinearLayout paquetsLayout,
-      @NonNull LinearLayout timeSavedLayout, @NonNull View expectancySeparator,
-      @NonNull View timeSavedSeparator, @NonNull TextView expectancyText,
+      @NonNull LinearLayout linearLayoutExpectancy, @NonNull LinearLayout linearLayoutPaquets,
+      @NonNull LinearLayout linearLayoutTimeSaved, @NonNull View separatorExpectancy,
+      @NonNull View separatorTimeSaved, @NonNull TextView expectancyText,
       @NonNull TextView paquetsText, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.expectancyLayout = expectancyLayout;
-    this.paquetsLayout = paquetsLayout;
-    this.timeSavedLayout = timeSavedLayout;
-    this.expectancySeparator = expectancySeparator;
-    this.timeSavedSeparator = timeSavedSeparator;
+    this.linearLayoutExpectancy = linearLayoutExpectancy;
+    this.linearLayoutPaquets = linearLayoutPaquets;
+    this.linearLayoutTimeSaved = linearLayoutTimeSaved;
+    this.separatorExpectancy = separatorExpectancy;
+    this.separatorTimeSaved = separatorTimeSaved;
     this.expectancyText = expectancyText;
     this.paquetsText = paquetsText;
     this.timeText = timeText;

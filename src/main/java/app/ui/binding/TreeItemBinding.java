@@ -7,43 +7,43 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import p1.a_2;
-import p1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
- * Holds the views of one tree item; the root is also exposed as item, so both fields refer to the
+ * Holds the views of one tree item; the root is also exposed as itemTrees, so both fields refer to the
  * same LinearLayout.
  */
-public final class TreeItemBinding implements a_2 {
+public final class TreeItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout item;
+  public final LinearLayout itemTrees;
 
   @NonNull
-  public final ImageView item2TreesIcon;
+  public final ImageView imageTree;
 
   @NonNull
-  public final TextView item2TreesTxtDetails;
+  public final TextView textTrees;
 
   @NonNull
   public final TextView item2TreesTxtTitre;
 
-  private TreeItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout item,
-      @NonNull ImageView item2TreesIcon, @NonNull TextView item2TreesTxtDetails,
+  private TreeItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemTrees,
+      @NonNull ImageView imageTree, @NonNull TextView textTrees,
       @NonNull TextView item2TreesTxtTitre) {
     this.rootView = rootView;
-    this.item = item;
-    this.item2TreesIcon = item2TreesIcon;
-    this.item2TreesTxtDetails = item2TreesTxtDetails;
+    this.itemTrees = itemTrees;
+    this.imageTree = imageTree;
+    this.textTrees = textTrees;
     this.item2TreesTxtTitre = item2TreesTxtTitre;
   }
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,19 +57,19 @@ public final class TreeItemBinding implements a_2 {
       LinearLayout item = (LinearLayout) rootView;
 
       id = R.id.item_trees_icon;
-      ImageView item2TreesIcon = (ImageView) b_2.a(rootView, R.id.item_trees_icon);
+      ImageView item2TreesIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_trees_icon);
       if (item2TreesIcon == null) {
         break missingId;
       }
 
       id = R.id.item_trees_txt_details;
-      TextView item2TreesTxtDetails = (TextView) b_2.a(rootView, R.id.item_trees_txt_details);
+      TextView item2TreesTxtDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_trees_txt_details);
       if (item2TreesTxtDetails == null) {
         break missingId;
       }
 
       id = R.id.item_trees_txt_titre;
-      TextView item2TreesTxtTitre = (TextView) b_2.a(rootView, R.id.item_trees_txt_titre);
+      TextView item2TreesTxtTitre = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_trees_txt_titre);
       if (item2TreesTxtTitre == null) {
         break missingId;
       }
