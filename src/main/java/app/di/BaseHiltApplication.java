@@ -4,11 +4,13 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import na.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import quabeZo.team.geny.QwitApp;
 
-public abstract class BaseHiltApplication extends Application implements na.b_2 {
+public abstract class BaseHiltApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * The supplier builds the component around this application. Hilt's manager calls it when the
      * component is first requested.
@@ -18,7 +20,7 @@ public abstract class BaseHiltApplication extends Application implements na.b_2 
             @Override
             public Object get() {
                 return app.di.HiltComponents.builder()
-                .applicationModule(new ma.ApplicationContextModule(app.di.BaseHiltApplication.this)).build();
+                .applicationModule(new ApplicationContextModule(app.di.BaseHiltApplication.this)).build();
             }
         }
     );

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import quabeZo.team.geny.R;
-import u0.ActionOnlyNavDirections;
-import u0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public abstract class ChatNavigation {
     /**

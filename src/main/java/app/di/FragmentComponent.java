@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import quabeZo.team.geny.ui.about.AboutFragment_GeneratedInjector;
 import quabeZo.team.geny.ui.badges.BadgesFragment_GeneratedInjector;
 import quabeZo.team.geny.ui.badges.NewBadgeFragment_GeneratedInjector;
@@ -26,8 +29,8 @@ import quabeZo.team.geny.ui.toxic.ToxicFragment_GeneratedInjector;
  * from these supertypes. A fragment missing from this list gets no injector method on this
  * component, so a new injected fragment's interface must be added here alongside the rest.
  */
-public abstract class FragmentComponent implements ha.c_2, la.a_2.b_2,
-        na.a_2, AboutFragment_GeneratedInjector,
+public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, AboutFragment_GeneratedInjector,
         BadgesFragment_GeneratedInjector, NewBadgeFragment_GeneratedInjector,
         ChatFragment_GeneratedInjector, ChatCommunityFragment_GeneratedInjector,
         ChatFavoritesFragment_GeneratedInjector, ChatMyMessagesFragment_GeneratedInjector,

@@ -3,16 +3,16 @@ package app.di;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.GoogleSignInClientHelper;
-import app.chat.AnalyticsTracker;
+import app.chat.TreeRepository;
 import app.chat.ApiService;
 import app.chat.BillingRepository;
 import app.chat.ChatRepository;
 import app.chat.LikeRepository;
-import app.chat.RemoteConfigSource;
-import app.chat.UserRepository;
+import app.chat.MotivationRepository;
+import app.chat.BadgeRepository;
 import app.chat.UserSettingsRepository;
 import app.di.providers.AnalyticsModule;
 import app.di.providers.ApiClientModule;
@@ -36,7 +36,26 @@ import ixranix.PerspectiveApi;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import dagger.hilt.android.internal.managers.c_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.util.Map;
 import java.util.Set;
@@ -115,22 +134,22 @@ public abstract class HiltComponents {
   }
 
   public static final class Builder {
-    private ma.a_2 applicationModule;
+    private ApplicationContextModule applicationModule;
 
     private Builder() {
     }
 
-    public Builder applicationModule(ma.a_2 applicationModule) {
-      // The value is passed through oa.b_2.b before it is stored, and build() later hands exactly
+    public Builder applicationModule(ApplicationContextModule applicationModule) {
+      // The value is passed through Preconditions.checkNotNull before it is stored, and build() later hands exactly
       // this stored value to the singleton component.
-      this.applicationModule = (ma.a_2) oa.b_2.b(applicationModule);
+      this.applicationModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public SingletonComponent build() {
-      // This runs before the component is constructed, so whatever oa.b_2.a does with a missing
+      // This runs before the component is constructed, so whatever Preconditions.checkBuilderRequirement does with a missing
       // module happens before any provider exists.
-      oa.b_2.a(applicationModule, ma.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       // Only one SingletonComponentImpl comes out of each build() call. Calling build() twice
       // gives two independent graphs with separate providers.
       return new SingletonComponentImpl(applicationModule);
@@ -138,10 +157,10 @@ public abstract class HiltComponents {
   }
 
   /**
-   * Each a() call returns a fresh ActivityRetainedComponentImpl that shares this builder's
+   * Each build() call returns a fresh ActivityRetainedComponentImpl that shares this builder's
    * singleton parent.
    */
-  private static final class ActivityRetainedComponentBuilder implements ka.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonImpl) {
@@ -149,12 +168,12 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public ActivityRetainedComponent a() {
+    public ActivityRetainedComponent build() {
       return new ActivityRetainedComponentImpl(singletonImpl);
     }
   }
 
-  private static final class ActivityComponentBuilder implements ka.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -168,20 +187,20 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public ActivityComponentBuilder b(Activity activity) {
-      this.activity = (Activity) oa.b_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public ActivityComponent a() {
+    public ActivityComponent build() {
       // The stored activity is checked here; ActivityComponentImpl itself does not keep it.
-      oa.b_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonImpl, activityRetainedImpl, activity);
     }
   }
 
-  private static final class FragmentComponentBuilder implements ka.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -198,26 +217,26 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public FragmentComponentBuilder b(Fragment fragment) {
-      this.fragment = (Fragment) oa.b_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public FragmentComponent a() {
-      oa.b_2.a(fragment, Fragment.class);
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonImpl, activityRetainedImpl, activityImpl, fragment);
     }
   }
 
-  private static final class ViewModelComponentBuilder implements ka.d_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
 
-    private d0_2 savedStateHandle;
+    private SavedStateHandle savedStateHandle;
 
-    private ga.c_2 savedStateHandleHolder;
+    private ViewModelLifecycle savedStateHandleHolder;
 
     private ViewModelComponentBuilder(SingletonComponentImpl singletonImpl,
         ActivityRetainedComponentImpl activityRetainedImpl) {
@@ -226,29 +245,29 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public ViewModelComponentBuilder c(d0_2 handle) {
-      this.savedStateHandle = (d0_2) oa.b_2.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(ga.c_2 holder) {
-      this.savedStateHandleHolder = (ga.c_2) oa.b_2.b(holder);
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle holder) {
+      this.savedStateHandleHolder = (ViewModelLifecycle) Preconditions.checkNotNull(holder);
       return this;
     }
 
     @Override
-    public ViewModelComponent a() {
+    public ViewModelComponent build() {
       // The handle is checked first, then the holder, and both are checked before
       // ViewModelComponentImpl is constructed.
-      oa.b_2.a(savedStateHandle, d0_2.class);
-      oa.b_2.a(savedStateHandleHolder, ga.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonImpl, activityRetainedImpl, savedStateHandle, savedStateHandleHolder);
     }
   }
 
   private static final class SingletonComponentImpl extends SingletonComponent {
-    private final ma.a_2 applicationModule;
+    private final ApplicationContextModule applicationModule;
 
     /**
      * This self-reference is what every switching provider captures. Providers resolve their
@@ -256,46 +275,46 @@ public abstract class HiltComponents {
      */
     private final SingletonComponentImpl singletonImpl = this;
 
-    private za.a_2 apiServiceProvider;
+    private Provider apiServiceProvider;
 
-    private za.a_2 userRepositoryProvider;
+    private Provider userRepositoryProvider;
 
-    private za.a_2 userSettingsRepositoryProvider;
+    private Provider userSettingsRepositoryProvider;
 
-    private za.a_2 billingRepositoryProvider;
+    private Provider billingRepositoryProvider;
 
-    private za.a_2 likeRepositoryProvider;
+    private Provider likeRepositoryProvider;
 
-    private za.a_2 chatRepositoryProvider;
+    private Provider chatRepositoryProvider;
 
-    private za.a_2 interceptorProvider;
+    private Provider interceptorProvider;
 
-    private za.a_2 httpClientProvider;
+    private Provider httpClientProvider;
 
-    private za.a_2 converterProvider;
+    private Provider converterProvider;
 
-    private za.a_2 apiClientProvider;
+    private Provider apiClientProvider;
 
-    private za.a_2 perspectiveApiProvider;
+    private Provider perspectiveApiProvider;
 
-    private za.a_2 commentAnalyzerProvider;
+    private Provider commentAnalyzerProvider;
 
-    private za.a_2 analyticsTrackerProvider;
+    private Provider analyticsTrackerProvider;
 
-    private za.a_2 remoteConfigSourceProvider;
+    private Provider remoteConfigSourceProvider;
 
-    private SingletonComponentImpl(ma.a_2 applicationModuleParam) {
+    private SingletonComponentImpl(ApplicationContextModule applicationModuleParam) {
       this.applicationModule = applicationModuleParam;
       initialize(applicationModuleParam);
 
     }
 
     /**
-     * This builds a new GoogleSignInOptions on every call, from the context that ma.b_2.a derives
+     * This builds a new GoogleSignInOptions on every call, from the context that provideContext derives
      * from the application module.
      */
     private GoogleSignInOptions googleSignInOptions() {
-      return GoogleSignInOptionsFactory.create(ma.b_2.a(applicationModule));
+      return GoogleSignInOptionsFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
     /**
@@ -304,50 +323,50 @@ public abstract class HiltComponents {
      * gives the wrong object type, which fails at the cast in a consumer, and an id with no case
      * throws AssertionError.
      */
-    private void initialize(final ma.a_2 applicationModuleParam) {
-      // Every provider in this component is wrapped by oa.a_2.a. The view-model providers below
+    private void initialize(final ApplicationContextModule applicationModuleParam) {
+      // Every provider in this component is wrapped by DoubleCheck.provider. The view-model providers below
       // are used unwrapped.
-      this.apiServiceProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 1));
-      this.userRepositoryProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 0));
-      this.userSettingsRepositoryProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 2));
-      this.billingRepositoryProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 4));
-      this.likeRepositoryProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 5));
+      this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 1));
+      this.userRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 0));
+      this.userSettingsRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 2));
+      this.billingRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 4));
+      this.likeRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 5));
       // ChatRepository (id 3) reads the user-settings, billing and like providers when it is
       // built. Assignment order does not matter here, because nothing calls get() until the
       // constructor has returned.
-      this.chatRepositoryProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 3));
+      this.chatRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 3));
       // The network chain runs interceptor (10), then HTTP client (9), then client (8, with
       // converter 11), then PerspectiveApi (7), then CommentAnalyzer (6). Any cycle added among
       // these would recurse in get().
-      this.interceptorProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 10));
-      this.httpClientProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 9));
-      this.converterProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 11));
-      this.apiClientProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 8));
-      this.perspectiveApiProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 7));
-      this.commentAnalyzerProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 6));
-      this.analyticsTrackerProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 12));
-      this.remoteConfigSourceProvider = oa.a_2.a(new SingletonSwitchingProvider(singletonImpl, 13));
+      this.interceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 10));
+      this.httpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 9));
+      this.converterProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 11));
+      this.apiClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 8));
+      this.perspectiveApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 7));
+      this.commentAnalyzerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 6));
+      this.analyticsTrackerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 12));
+      this.remoteConfigSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 13));
     }
 
     @Override
-    public ka.b_2 activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonImpl);
     }
 
     @Override
-    public void injectQwitApp(QwitApp qwitApp) {
+    public void injectApplication(QwitApp qwitApp) {
     }
 
     @Override
-    public Set getViewModelKeys() {
-      return a7.l_2.w();
+    public Set getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     /**
      * One class serves 14 bindings, switching on id. Adding a binding means adding a field, an
      * initialize line and a case, all with the same id.
      */
-    private static final class SingletonSwitchingProvider implements za.a_2 {
+    private static final class SingletonSwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonImpl;
 
       private final int id;
@@ -360,7 +379,7 @@ public abstract class HiltComponents {
       @Override
       public Object get() {
         switch (id) {
-          case 0: // app.chat.UserRepository
+          case 0: // app.chat.BadgeRepository
           // This looks up the ApiService provider at call time. UserSettingsRepository (2) and
           // BillingRepository (4) share the same ApiService provider.
           return UserRepositoryModule.provide((ApiService) singletonImpl.apiServiceProvider.get());
@@ -386,17 +405,17 @@ public abstract class HiltComponents {
           return CommentAnalyzerModule.provide((PerspectiveApi) singletonImpl.perspectiveApiProvider.get());
 
           case 7: // ixranix.PerspectiveApi
-          // This casts the client object from provider 8 to if_.t_2. If ApiClientModule.provide's
+          // This casts the client object from provider 8 to Retrofit. If ApiClientModule.provide's
           // return type changes, this cast must change with it.
-          return PerspectiveModule.provide((if_.t_2) singletonImpl.apiClientProvider.get());
+          return PerspectiveModule.provide((Retrofit) singletonImpl.apiClientProvider.get());
 
           case 8:
           // The HTTP client and the converter come from separate providers, so either one can be
           // replaced without touching the other.
-          return ApiClientModule.provide((se.z_2) singletonImpl.httpClientProvider.get(), (ca.p_2) singletonImpl.converterProvider.get());
+          return ApiClientModule.provide((OkHttpClient) singletonImpl.httpClientProvider.get(), (Converter.Factory) singletonImpl.converterProvider.get());
 
           case 9:
-          return HttpClientModule.provide((ff.a_2) singletonImpl.interceptorProvider.get());
+          return HttpClientModule.provide((Interceptor) singletonImpl.interceptorProvider.get());
 
           case 10:
           return InterceptorModule.provide();
@@ -404,10 +423,10 @@ public abstract class HiltComponents {
           case 11:
           return ConverterModule.provide();
 
-          case 12: // app.chat.AnalyticsTracker
+          case 12: // app.chat.TreeRepository
           return AnalyticsModule.provide();
 
-          case 13: // app.chat.RemoteConfigSource
+          case 13: // app.chat.MotivationRepository
           return RemoteConfigModule.provide();
 
           // This is reached only if an id passed to the constructor has no case above.
@@ -422,7 +441,7 @@ public abstract class HiltComponents {
 
     private final ActivityRetainedComponentImpl activityRetainedImpl = this;
 
-    private za.a_2 activityRetainedLifecycleProvider;
+    private Provider activityRetainedLifecycleProvider;
 
     /**
      * Each instance gets its own lifecycle provider, so every retained scope resolves
@@ -435,22 +454,22 @@ public abstract class HiltComponents {
     }
 
     private void initialize() {
-      this.activityRetainedLifecycleProvider = oa.a_2.a(new ActivityRetainedSwitchingProvider(singletonImpl, activityRetainedImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider(singletonImpl, activityRetainedImpl, 0));
     }
 
     @Override
-    public ka.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonImpl, activityRetainedImpl);
     }
 
     @Override
-    public ga.a_2 getActivityRetainedLifecycle() {
-      // The object comes from the provider set up in initialize(), wrapped by oa.a_2.a, and is
-      // cast to ga.a_2.
-      return (ga.a_2) activityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The object comes from the provider set up in initialize(), wrapped by DoubleCheck.provider, and is
+      // cast to ActivityRetainedLifecycle.
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
-    private static final class ActivityRetainedSwitchingProvider implements za.a_2 {
+    private static final class ActivityRetainedSwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -468,7 +487,7 @@ public abstract class HiltComponents {
       public Object get() {
         switch (id) {
           case 0:
-          return c_2.a();
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -478,7 +497,7 @@ public abstract class HiltComponents {
 
   /**
    * Holds one provider per view model. A new ViewModelComponentImpl is built from each
-   * ViewModelComponentBuilder.a() call, with its own SavedStateHandle and holder.
+   * ViewModelComponentBuilder.build() call, with its own SavedStateHandle and holder.
    */
   private static final class ViewModelComponentImpl extends ViewModelComponent {
     private final SingletonComponentImpl singletonImpl;
@@ -487,45 +506,45 @@ public abstract class HiltComponents {
 
     private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    private za.a_2 aboutViewModelProvider;
+    private Provider aboutViewModelProvider;
 
-    private za.a_2 badgesViewModelProvider;
+    private Provider badgesViewModelProvider;
 
-    private za.a_2 chatCommunityViewModelProvider;
+    private Provider chatCommunityViewModelProvider;
 
-    private za.a_2 chatFavoritesViewModelProvider;
+    private Provider chatFavoritesViewModelProvider;
 
-    private za.a_2 chatMyMessagesViewModelProvider;
+    private Provider chatMyMessagesViewModelProvider;
 
-    private za.a_2 chatRepliesUpdatesViewModelProvider;
+    private Provider chatRepliesUpdatesViewModelProvider;
 
-    private za.a_2 chatRepliesViewModelProvider;
+    private Provider chatRepliesViewModelProvider;
 
-    private za.a_2 chatWriteViewModelProvider;
+    private Provider chatWriteViewModelProvider;
 
-    private za.a_2 configurationViewModelProvider;
+    private Provider configurationViewModelProvider;
 
-    private za.a_2 ecologyViewModelProvider;
+    private Provider ecologyViewModelProvider;
 
-    private za.a_2 healthViewModelProvider;
+    private Provider healthViewModelProvider;
 
-    private za.a_2 loginViewModelProvider;
+    private Provider loginViewModelProvider;
 
-    private za.a_2 mainViewModelProvider;
+    private Provider mainViewModelProvider;
 
-    private za.a_2 motivationViewModelProvider;
+    private Provider motivationViewModelProvider;
 
-    private za.a_2 settingsViewModelProvider;
+    private Provider settingsViewModelProvider;
 
-    private za.a_2 statisticsViewModelProvider;
+    private Provider statisticsViewModelProvider;
 
-    private za.a_2 subscriptionViewModelProvider;
+    private Provider subscriptionViewModelProvider;
 
-    private za.a_2 toxicViewModelProvider;
+    private Provider toxicViewModelProvider;
 
     private ViewModelComponentImpl(SingletonComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedImpl, d0_2 savedStateHandleParam,
-        ga.c_2 savedStateHandleHolderParam) {
+        ActivityRetainedComponentImpl activityRetainedImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle savedStateHandleHolderParam) {
       this.singletonImpl = singletonImpl;
       this.activityRetainedImpl = activityRetainedImpl;
 
@@ -538,15 +557,15 @@ public abstract class HiltComponents {
      * LoginViewModel (case 11) uses it.
      */
     private GoogleSignInClientHelper signInClient() {
-      return new GoogleSignInClientHelper(ma.b_2.a(singletonImpl.applicationModule), singletonImpl.googleSignInOptions());
+      return new GoogleSignInClientHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule), singletonImpl.googleSignInOptions());
     }
 
     /**
      * These providers are not wrapped, so each get() call constructs a new view model (see the
      * switch below). Ids 0 to 17 follow the alphabetical order of the map keys.
      */
-    private void initialize(final d0_2 savedStateHandleParam,
-        final ga.c_2 savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle savedStateHandleHolderParam) {
       this.aboutViewModelProvider = new ViewModelSwitchingProvider(singletonImpl, activityRetainedImpl, viewModelComponentImpl, 0);
       this.badgesViewModelProvider = new ViewModelSwitchingProvider(singletonImpl, activityRetainedImpl, viewModelComponentImpl, 1);
       this.chatCommunityViewModelProvider = new ViewModelSwitchingProvider(singletonImpl, activityRetainedImpl, viewModelComponentImpl, 2);
@@ -568,31 +587,31 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public Map getViewModelMap() {
+    public Map getHiltViewModelMap() {
       // The capacity 18 matches the number of entries. Each key is a fully qualified class name
       // and must equal the string from the matching KeyModule factory in
       // ActivityComponentImpl.getViewModelKeys. A view model whose key is missing from either side
       // is not reachable through this map.
-      return a7.k_2.a(18)
-          .f("quabeZo.team.geny.ui.about.AboutViewModel", aboutViewModelProvider)
-          .f("quabeZo.team.geny.ui.badges.BadgesViewModel", badgesViewModelProvider)
-          .f("quabeZo.team.geny.ui.chat.community.ChatCommunityViewModel", chatCommunityViewModelProvider)
-          .f("quabeZo.team.geny.ui.chat.favorites.ChatFavoritesViewModel", chatFavoritesViewModelProvider)
-          .f("quabeZo.team.geny.ui.chat.my.ChatMyMessagesViewModel", chatMyMessagesViewModelProvider)
-          .f("quabeZo.team.geny.ui.chat.replies.ChatRepliesUpdatesViewModel", chatRepliesUpdatesViewModelProvider)
-          .f("quabeZo.team.geny.ui.chat.replies.ChatRepliesViewModel", chatRepliesViewModelProvider)
-          .f("quabeZo.team.geny.ui.chat.write.ChatWriteViewModel", chatWriteViewModelProvider)
-          .f("quabeZo.team.geny.ui.configuration.ConfigurationViewModel", configurationViewModelProvider)
-          .f("quabeZo.team.geny.ui.ecology.EcologyViewModel", ecologyViewModelProvider)
-          .f("quabeZo.team.geny.ui.health.HealthViewModel", healthViewModelProvider)
-          .f("quabeZo.team.geny.ui.login.LoginViewModel", loginViewModelProvider)
-          .f("quabeZo.team.geny.ui.MainViewModel", mainViewModelProvider)
-          .f("quabeZo.team.geny.ui.motivation.MotivationViewModel", motivationViewModelProvider)
-          .f("quabeZo.team.geny.ui.settings.SettingsViewModel", settingsViewModelProvider)
-          .f("quabeZo.team.geny.ui.statistics.StatisticsViewModel", statisticsViewModelProvider)
-          .f("quabeZo.team.geny.ui.subscription.SubscriptionViewModel", subscriptionViewModelProvider)
-          .f("quabeZo.team.geny.ui.toxic.ToxicViewModel", toxicViewModelProvider)
-          .a();
+      return ImmutableMap.builderWithExpectedSize(18)
+          .put("quabeZo.team.geny.ui.about.AboutViewModel", aboutViewModelProvider)
+          .put("quabeZo.team.geny.ui.badges.BadgesViewModel", badgesViewModelProvider)
+          .put("quabeZo.team.geny.ui.chat.community.ChatCommunityViewModel", chatCommunityViewModelProvider)
+          .put("quabeZo.team.geny.ui.chat.favorites.ChatFavoritesViewModel", chatFavoritesViewModelProvider)
+          .put("quabeZo.team.geny.ui.chat.my.ChatMyMessagesViewModel", chatMyMessagesViewModelProvider)
+          .put("quabeZo.team.geny.ui.chat.replies.ChatRepliesUpdatesViewModel", chatRepliesUpdatesViewModelProvider)
+          .put("quabeZo.team.geny.ui.chat.replies.ChatRepliesViewModel", chatRepliesViewModelProvider)
+          .put("quabeZo.team.geny.ui.chat.write.ChatWriteViewModel", chatWriteViewModelProvider)
+          .put("quabeZo.team.geny.ui.configuration.ConfigurationViewModel", configurationViewModelProvider)
+          .put("quabeZo.team.geny.ui.ecology.EcologyViewModel", ecologyViewModelProvider)
+          .put("quabeZo.team.geny.ui.health.HealthViewModel", healthViewModelProvider)
+          .put("quabeZo.team.geny.ui.login.LoginViewModel", loginViewModelProvider)
+          .put("quabeZo.team.geny.ui.MainViewModel", mainViewModelProvider)
+          .put("quabeZo.team.geny.ui.motivation.MotivationViewModel", motivationViewModelProvider)
+          .put("quabeZo.team.geny.ui.settings.SettingsViewModel", settingsViewModelProvider)
+          .put("quabeZo.team.geny.ui.statistics.StatisticsViewModel", statisticsViewModelProvider)
+          .put("quabeZo.team.geny.ui.subscription.SubscriptionViewModel", subscriptionViewModelProvider)
+          .put("quabeZo.team.geny.ui.toxic.ToxicViewModel", toxicViewModelProvider)
+          .build();
     }
 
     /**
@@ -600,7 +619,7 @@ public abstract class HiltComponents {
      * call time, so every view model shares the same repository objects through the singleton's
      * providers.
      */
-    private static final class ViewModelSwitchingProvider implements za.a_2 {
+    private static final class ViewModelSwitchingProvider implements Provider {
       private final SingletonComponentImpl singletonImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -622,10 +641,10 @@ public abstract class HiltComponents {
       public Object get() {
         switch (id) {
           case 0: // quabeZo.team.geny.ui.about.AboutViewModel
-          return new AboutViewModel((UserRepository) singletonImpl.userRepositoryProvider.get());
+          return new AboutViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get());
 
           case 1: // quabeZo.team.geny.ui.badges.BadgesViewModel
-          return new BadgesViewModel((UserRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
+          return new BadgesViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
 
           case 2: // quabeZo.team.geny.ui.chat.community.ChatCommunityViewModel
           return new ChatCommunityViewModel((ChatRepository) singletonImpl.chatRepositoryProvider.get());
@@ -649,7 +668,7 @@ public abstract class HiltComponents {
           return new ConfigurationViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
 
           case 9: // quabeZo.team.geny.ui.ecology.EcologyViewModel
-          return new EcologyViewModel((UserRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (AnalyticsTracker) singletonImpl.analyticsTrackerProvider.get());
+          return new EcologyViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (TreeRepository) singletonImpl.analyticsTrackerProvider.get());
 
           case 10: // quabeZo.team.geny.ui.health.HealthViewModel
           return new HealthViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
@@ -660,21 +679,21 @@ public abstract class HiltComponents {
           return new LoginViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), LoginModule.provide(), viewModelComponentImpl.signInClient());
 
           case 12: // quabeZo.team.geny.ui.MainViewModel
-          return new MainViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (UserRepository) singletonImpl.userRepositoryProvider.get(), (BillingRepository) singletonImpl.billingRepositoryProvider.get(), (AnalyticsTracker) singletonImpl.analyticsTrackerProvider.get());
+          return new MainViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (BadgeRepository) singletonImpl.userRepositoryProvider.get(), (BillingRepository) singletonImpl.billingRepositoryProvider.get(), (TreeRepository) singletonImpl.analyticsTrackerProvider.get());
 
           case 13: // quabeZo.team.geny.ui.motivation.MotivationViewModel
-          return new MotivationViewModel((UserRepository) singletonImpl.userRepositoryProvider.get(), (RemoteConfigSource) singletonImpl.remoteConfigSourceProvider.get());
+          return new MotivationViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (MotivationRepository) singletonImpl.remoteConfigSourceProvider.get());
 
           case 14: // quabeZo.team.geny.ui.settings.SettingsViewModel
-          return new SettingsViewModel((UserRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
+          return new SettingsViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
 
           case 15: // quabeZo.team.geny.ui.statistics.StatisticsViewModel
           // StatisticsViewModel has the widest set of dependencies: five singletons, passed in
           // constructor order.
-          return new StatisticsViewModel((UserRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (RemoteConfigSource) singletonImpl.remoteConfigSourceProvider.get(), (AnalyticsTracker) singletonImpl.analyticsTrackerProvider.get(), (ChatRepository) singletonImpl.chatRepositoryProvider.get());
+          return new StatisticsViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (MotivationRepository) singletonImpl.remoteConfigSourceProvider.get(), (TreeRepository) singletonImpl.analyticsTrackerProvider.get(), (ChatRepository) singletonImpl.chatRepositoryProvider.get());
 
           case 16: // quabeZo.team.geny.ui.subscription.SubscriptionViewModel
-          return new SubscriptionViewModel((UserRepository) singletonImpl.userRepositoryProvider.get());
+          return new SubscriptionViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get());
 
           case 17: // quabeZo.team.geny.ui.toxic.ToxicViewModel
           return new ToxicViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
@@ -705,13 +724,13 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public ka.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonImpl, activityRetainedImpl, activityComponentImpl);
     }
 
     @Override
-    public la.a_2.c_2 getViewModelFactoryMap() {
-      return la.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl));
     }
 
     @Override
@@ -735,11 +754,11 @@ public abstract class HiltComponents {
     }
 
     /**
-     * These are the 18 keys. a7.l_2.B takes the first six as separate arguments and the remaining
-     * twelve as a String[]. The keys must stay in step with the entries in getViewModelMap.
+     * These are the 18 keys. ImmutableSet.of takes the first six as separate arguments and the remaining
+     * twelve as a String[]. The keys must stay in step with the entries in getHiltViewModelMap.
      */
     public Set getViewModelKeys() {
-      return a7.l_2.B(
+      return ImmutableSet.of(
           AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           BadgesViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ChatCommunityViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -781,8 +800,8 @@ public abstract class HiltComponents {
     }
 
     @Override
-    public la.a_2.c_2 getViewModelFactoryMap() {
-      return activityComponentImpl.getViewModelFactoryMap();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override

@@ -1,7 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Also implements ApplicationInjector, which is the type BaseHiltApplication casts to.
  */
-public abstract class SingletonComponent implements ia.a_2.a_3, dagger.hilt.android.internal.managers.b_2.b_3,
-        na.a_2, ApplicationInjector {}
+public abstract class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent, ApplicationInjector {}

@@ -1,15 +1,15 @@
 package quabeZo.team.geny.ui.about;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
- * The static provide() passes the key through checkProvided, so a null key fails at provision
+ * The static provide() passes the key through checkNotNullFromProvides, so a null key fails at provision
  * instead of being stored.
  */
 public abstract class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provide() {
-    return ProvisionChecks.checkProvided(AboutViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Casts;
-import hilt.Checks;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import quabeZo.team.geny.ui.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AboutFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentHolder {
+public abstract class Hilt_AboutFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     /**
      * This field is volatile so that the double-checked locking in componentManager() never hands
@@ -43,7 +43,7 @@ public abstract class Hilt_AboutFragment<T extends ViewBinding> extends BaseFrag
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_AboutFragment<T extends ViewBinding> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryRegistry.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class Hilt_AboutFragment<T extends ViewBinding> extends BaseFrag
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -142,7 +142,7 @@ public abstract class Hilt_AboutFragment<T extends ViewBinding> extends BaseFrag
         if (!injected) {
             injected = true;
             ((AboutFragment_GeneratedInjector) generatedComponent())
-                    .injectAboutFragment(Casts.unsafeCast(this));
+                    .injectAboutFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Casts;
-import hilt.Checks;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import quabeZo.team.geny.ui.BaseDialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This is the same setup as the other Hilt fragments, but it extends BaseDialogFragment, so the
  * dialog's fragment context is wrapped the same way.
  */
-public abstract class Hilt_NewBadgeFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements ComponentHolder {
+public abstract class Hilt_NewBadgeFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
 
     /**
      * This field is volatile so that the double-checked locking in componentManager() never hands
@@ -47,7 +47,7 @@ public abstract class Hilt_NewBadgeFragment<T extends ViewBinding> extends BaseD
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_NewBadgeFragment<T extends ViewBinding> extends BaseD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryRegistry.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class Hilt_NewBadgeFragment<T extends ViewBinding> extends BaseD
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -142,7 +142,7 @@ public abstract class Hilt_NewBadgeFragment<T extends ViewBinding> extends BaseD
         if (!injected) {
             injected = true;
             ((NewBadgeFragment_GeneratedInjector) generatedComponent())
-                    .injectNewBadgeFragment(Casts.unsafeCast(this));
+                    .injectNewBadgeFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

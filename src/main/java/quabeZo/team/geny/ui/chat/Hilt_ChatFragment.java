@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Casts;
-import hilt.Checks;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import quabeZo.team.geny.ui.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This is the Hilt base for ChatFragment. Injection happens on the first onAttach and never again
  * for this instance.
  */
-public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentHolder {
+public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     /**
      * This field is volatile so that the double-checked locking in componentManager() never hands
@@ -47,7 +47,7 @@ public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragm
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryRegistry.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -142,7 +142,7 @@ public abstract class Hilt_ChatFragment<T extends ViewBinding> extends BaseFragm
         if (!injected) {
             injected = true;
             ((ChatFragment_GeneratedInjector) generatedComponent())
-                    .injectChatFragment(Casts.unsafeCast(this));
+                    .injectChatFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

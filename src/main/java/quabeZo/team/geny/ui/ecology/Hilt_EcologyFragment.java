@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import na.b_2;
-import na.c_2;
-import na.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import quabeZo.team.geny.ui.BaseFragment;
 
@@ -22,7 +24,7 @@ import quabeZo.team.geny.ui.BaseFragment;
  * Base for EcologyFragment that supplies its component context, its injection and its view model
  * factory.
  */
-public abstract class Hilt_EcologyFragment<T extends a_2> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_EcologyFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,17 +50,17 @@ public abstract class Hilt_EcologyFragment<T extends a_2> extends BaseFragment<T
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a context bound to the old one, so
     // this check rejects that case.
-    c_2.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), /* fragment = */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // This is read once together with the context and decides how getContext() behaves after
       // detach.
-      disableGetContextFix = ia.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,14 +102,14 @@ public abstract class Hilt_EcologyFragment<T extends a_2> extends BaseFragment<T
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models built for this fragment can be injected.
-    return la.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before the call, so inject() does not run again if it is reentered.
       injected = true;
-      ((EcologyFragment_GeneratedInjector) generatedComponent()).injectEcologyFragment((EcologyFragment) d_2.a(this));
+      ((EcologyFragment_GeneratedInjector) generatedComponent()).injectEcologyFragment((EcologyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,6 +117,6 @@ public abstract class Hilt_EcologyFragment<T extends a_2> extends BaseFragment<T
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment instead of the bare activity.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,17 +5,20 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import na.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import quabeZo.team.geny.ui.BaseActivity;
 
 /**
  * Base for LoginActivity that injects its dependencies and supplies its view model factory.
  */
-public abstract class Hilt_LoginActivity<T extends a_2> extends BaseActivity<T> implements b_2 {
+public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -30,7 +33,7 @@ public abstract class Hilt_LoginActivity<T extends a_2> extends BaseActivity<T> 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           // This can fire on every context availability, but the injected flag stops it after the
@@ -67,15 +70,15 @@ public abstract class Hilt_LoginActivity<T extends a_2> extends BaseActivity<T> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // This uses the activity variant of the wrapper, while the fragments use b.
-    return la.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    // This uses the activity variant of the wrapper, while the fragments use getFragmentFactory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before the call, so injection runs only once.
       injected = true;
-      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) na.d_2.a(this));
+      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

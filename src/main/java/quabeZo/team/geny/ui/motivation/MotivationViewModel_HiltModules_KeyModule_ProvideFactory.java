@@ -1,15 +1,15 @@
 package quabeZo.team.geny.ui.motivation;
 
-import oa.b_2;
+import dagger.internal.Preconditions;
 
-import za.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the view model key through a static accessor and is never instantiated.
  */
-public abstract class MotivationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public abstract class MotivationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provide() {
-    // Passes the key through b_2.d before returning it and casts the result back to String.
-    return (String) b_2.d(MotivationViewModel_HiltModules$KeyModule.provide());
+    // Passes the key through checkNotNullFromProvides before returning it and casts the result back to String.
+    return (String) Preconditions.checkNotNullFromProvides(MotivationViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentChecks;
-import injection.ComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import quabeZo.team.geny.ui.BaseFragment;
 
@@ -27,7 +27,7 @@ import quabeZo.team.geny.ui.BaseFragment;
  * component, and injects on attach.
  */
 public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   private boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment re-attached to a different activity would keep the old wrapped context,
     // so this fails fast instead.
-    ComponentChecks.checkState(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -84,7 +84,7 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the base context while the wrapper is first built, so the flag is fixed for the
       // fragment's life.
-      disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryRegistry.forFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((StatisticsFragment_GeneratedInjector) generatedComponent()).injectStatisticsFragment(UnsafeCasts.<StatisticsFragment>cast(this));
+      ((StatisticsFragment_GeneratedInjector) generatedComponent()).injectStatisticsFragment(UnsafeCasts.<StatisticsFragment>unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package quabeZo.team.geny.ui.statistics;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public abstract class StatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   /**

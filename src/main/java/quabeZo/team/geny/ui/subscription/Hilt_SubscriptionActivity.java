@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import quabeZo.team.geny.ui.BaseActivity;
 
@@ -20,7 +21,7 @@ import quabeZo.team.geny.ui.BaseActivity;
  * available, before the subclass uses its fields.
  */
 public abstract class Hilt_SubscriptionActivity<T extends ViewBinding> extends BaseActivity<T>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -37,7 +38,7 @@ public abstract class Hilt_SubscriptionActivity<T extends ViewBinding> extends B
       // Registered in the constructor so the listener exists before any context is attached;
       // adding it later could miss the first context.
       addOnContextAvailableListener(
-              new contextaware.OnContextAvailableListener() {
+              new OnContextAvailableListener() {
                   @Override
                   public void onContextAvailable(Context context) {
                       inject();
@@ -74,7 +75,7 @@ public abstract class Hilt_SubscriptionActivity<T extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryRegistry.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
   }
@@ -85,7 +86,7 @@ public abstract class Hilt_SubscriptionActivity<T extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SubscriptionActivity_GeneratedInjector) generatedComponent()).injectSubscriptionActivity(UnsafeCasts.<SubscriptionActivity>cast(this));
+      ((SubscriptionActivity_GeneratedInjector) generatedComponent()).injectSubscriptionActivity(UnsafeCasts.<SubscriptionActivity>unsafeCast(this));
     }
   }
 }

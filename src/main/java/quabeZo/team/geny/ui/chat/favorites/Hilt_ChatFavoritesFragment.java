@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fixes.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import quabeZo.team.geny.ui.BaseFragment;
 
@@ -26,7 +26,7 @@ import quabeZo.team.geny.ui.BaseFragment;
  * Base class that attaches the fragment to its dependency component and injects it exactly once
  * per instance.
  */
-public abstract class Hilt_ChatFavoritesFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ChatFavoritesFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_ChatFavoritesFragment<T extends ViewBinding> extends 
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so a mismatched activity is rejected.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_ChatFavoritesFragment<T extends ViewBinding> extends 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.needsFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ChatFavoritesFragment<T extends ViewBinding> extends 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected ViewModels can be created from this fragment.
-    return ViewModelFactoryRegistry.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -111,7 +111,7 @@ public abstract class Hilt_ChatFavoritesFragment<T extends ViewBinding> extends 
       // Set before injecting so a second onAttach call never injects twice.
       injected = true;
       ChatFavoritesFragment_GeneratedInjector injector = ((ChatFavoritesFragment_GeneratedInjector) generatedComponent());
-      ChatFavoritesFragment ui = UnsafeCasts.<ChatFavoritesFragment>cast(this);
+      ChatFavoritesFragment ui = UnsafeCasts.<ChatFavoritesFragment>unsafeCast(this);
       injector.injectChatFavoritesFragment(ui);
     }
   }

@@ -1,8 +1,8 @@
 package quabeZo.team.geny.ui.chat.my;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public abstract class ChatMyMessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**

@@ -1,8 +1,8 @@
 package quabeZo.team.geny.ui.chat.replies;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public abstract class ChatRepliesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**

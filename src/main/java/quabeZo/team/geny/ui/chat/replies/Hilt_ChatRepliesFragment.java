@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fixes.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryRegistry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import quabeZo.team.geny.ui.BaseDialogFragment;
 
@@ -26,7 +26,7 @@ import quabeZo.team.geny.ui.BaseDialogFragment;
  * Dialog variant of the same base: attaches the fragment to its dependency component and injects
  * it exactly once.
  */
-public abstract class Hilt_ChatRepliesFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ChatRepliesFragment<T extends ViewBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_ChatRepliesFragment<T extends ViewBinding> extends Ba
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so a mismatched activity is rejected.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_ChatRepliesFragment<T extends ViewBinding> extends Ba
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.needsFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ChatRepliesFragment<T extends ViewBinding> extends Ba
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected ViewModels can be created from this fragment.
-    return ViewModelFactoryRegistry.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -111,7 +111,7 @@ public abstract class Hilt_ChatRepliesFragment<T extends ViewBinding> extends Ba
       // Set before injecting so a second onAttach call never injects twice.
       injected = true;
       ChatRepliesFragment_GeneratedInjector injector = ((ChatRepliesFragment_GeneratedInjector) generatedComponent());
-      ChatRepliesFragment ui = UnsafeCasts.<ChatRepliesFragment>cast(this);
+      ChatRepliesFragment ui = UnsafeCasts.<ChatRepliesFragment>unsafeCast(this);
       injector.injectChatRepliesFragment(ui);
     }
   }

@@ -1,0 +1,9 @@
+package app.di.providers;
+
+import app.chat.MotivationRepository;
+
+public final class RemoteConfigModule {
+    public static MotivationRepository provide() {
+        return new MotivationRepository();
+    }
+}
