@@ -31,8 +31,8 @@ public abstract class ChatLanguages {
      * calls return that value even if the device locale changes.
      */
     public static final String getChatLanguageCode() {
-        PrefsModel prefs = PrefsModel.instance;
-        String code = prefs.getChatLanguage2();
+        PrefsModel prefs = PrefsModel.INSTANCE;
+        String code = prefs.getChatLanguage();
         if (code == null) {
             // fall back to the device language and remember it
             code = Locale.getDefault().getLanguage();
