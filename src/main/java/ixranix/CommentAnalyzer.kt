@@ -12,11 +12,11 @@ class CommentAnalyzer(private val apiService: PerspectiveApi) {
     suspend fun analyzeComment(request: AnalyzeRequest): Result<Perspective> {
         return try {
             val response = apiService.analyzeComment(request = request)
-            if (response.d()) {
-                Result.success(response.a())
+            if (response.isSuccessful) {
+                Result.success(response.body()!!)
             } else {
                 // A response that is not successful becomes a failure carrying the HTTP status.
-                Result.failure(Exception("Erreur HTTP: ${response.b()}"))
+                Result.failure(Exception("Erreur HTTP: ${response.code()}"))
             }
         } catch (e: IOException) {
             Result.failure(e)

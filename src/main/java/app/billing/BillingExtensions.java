@@ -1,13 +1,14 @@
 package app.billing;
 
-import app.util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.android.billingclient.api.BillingResult;
 
-import coroutines.CompletableValue;
-import coroutines.CompletableValues;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -19,13 +20,13 @@ public abstract class BillingExtensions
 	 */
 	public static final Object queryProductDetails(com.android.billingclient.api.a_2 client, com.android.billingclient.api.f_2 params, Continuation continuation)
 	{
-		CompletableValue result = CompletableValues.create(null, 1, null);
+		CompletableDeferred result = CompletableDeferredKt.CompletableDeferred((Job) null);
 		client.d(params, new ProductDetailsListener()
 		{
 			@Override
 			public final void onProductDetailsResponse(BillingResult billingResult, List list)
 			{
-				Assertions.checkNotNullExpressionValue(billingResult, "billingResult");
+				Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
 				// Completing here resumes the suspended caller. The list is passed on without a
 				// null check.
 				result.complete(new ProductDetailsResult(billingResult, list));
@@ -37,15 +38,15 @@ public abstract class BillingExtensions
 
 	public static final Object queryPurchases(com.android.billingclient.api.a_2 client, ProductParams params, Continuation continuation)
 	{
-		CompletableValue result = CompletableValues.create(null, 1, null);
+		CompletableDeferred result = CompletableDeferredKt.CompletableDeferred((Job) null);
 		client.e(params, new PurchasesListener()
 		{
 			@Override
 			public final void onQueryPurchasesResponse(BillingResult billingResult, List list)
 			{
-				Assertions.checkNotNullExpressionValue(billingResult, "billingResult");
+				Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
 				// Unlike product details, a null purchases list fails this check.
-				Assertions.checkNotNullExpressionValue(list, "purchases");
+				Intrinsics.checkNotNullExpressionValue(list, "purchases");
 				result.complete(new PurchasesResult(billingResult, list));
 			}
 		});

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.BillingResult;
 
@@ -16,7 +16,7 @@ public final class ProductDetailsResult
 
 	public ProductDetailsResult(BillingResult billingResult, List list)
 	{
-		Assertions.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 		this.billingResult = billingResult;
 		this.productDetailsList = list;
 	}
@@ -41,10 +41,10 @@ public final class ProductDetailsResult
 			return false;
 		}
 		ProductDetailsResult productDetailsResult = (ProductDetailsResult) obj;
-		if (!Assertions.areEqual(this.billingResult, productDetailsResult.billingResult)) {
+		if (!Intrinsics.areEqual(this.billingResult, productDetailsResult.billingResult)) {
 			return false;
 		}
-		return Assertions.areEqual(this.productDetailsList, productDetailsResult.productDetailsList);
+		return Intrinsics.areEqual(this.productDetailsList, productDetailsResult.productDetailsList);
 	}
 
 	@Override

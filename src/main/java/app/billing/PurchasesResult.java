@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.BillingResult;
 
@@ -16,8 +16,8 @@ public final class PurchasesResult
 
 	public PurchasesResult(BillingResult billingResult, List list)
 	{
-		Assertions.checkNotNullParameter(billingResult, "billingResult");
-		Assertions.checkNotNullParameter(list, "purchasesList");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(list, "purchasesList");
 		this.billingResult = billingResult;
 		this.purchasesList = list;
 	}
@@ -37,10 +37,10 @@ public final class PurchasesResult
 			return false;
 		}
 		PurchasesResult purchasesResult = (PurchasesResult) obj;
-		if (!Assertions.areEqual(this.billingResult, purchasesResult.billingResult)) {
+		if (!Intrinsics.areEqual(this.billingResult, purchasesResult.billingResult)) {
 			return false;
 		}
-		return Assertions.areEqual(this.purchasesList, purchasesResult.purchasesList);
+		return Intrinsics.areEqual(this.purchasesList, purchasesResult.purchasesList);
 	}
 
 	@Override

@@ -1,17 +1,17 @@
 package app.chat;
 
-import flows.Flow;
-import flows.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import remote.FirebaseProvider;
+import app.firebase.FirebaseUtils;
 
-import catalog.CatalogSource;
+import com.google.firebase.firestore.FirestoreKt;
 
 public final class ApiService
 {
 	public final Flow catalog()
 	{
 		// Exposes the catalog fetch from the Firebase provider as a Flow.
-		return FlowKt.wrap(CatalogSource.fetch$default(FirebaseProvider.catalog$default(null, 1, null), null, 1, null));
+		return FlowKt.distinctUntilChanged(FirestoreKt.snapshots(FirebaseUtils.userDocumentReference()));
 	}
 }

@@ -2,15 +2,15 @@ package app.chat
 
 import android.util.Log
 import com.google.firebase.firestore.FieldValue
-import ke.j
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
-import mf.FirebaseUtils
+import app.firebase.FirebaseUtils
 import quabeZo.team.geny.models.firestore.UserBadges
 
 class BadgeRepository(private val userFirestore: ApiService) {
-    suspend fun addBadges(badgeEntries: List<BadgeEntry>) {
+    suspend fun addBadges(badgeEntries: List<GiveBadge>) {
         // Waits for the first emitted badge state, then decides which entries are new against that
         // snapshot only.
         val userBadges = badgesFlow().first()
@@ -21,7 +21,7 @@ class BadgeRepository(private val userFirestore: ApiService) {
             // Existing badges are kept and never overwritten; a duplicate id later in badgeEntries
             // replaces the earlier value in the update map.
             if (badges[id.toString()] == null) {
-                finalList["badges.$id"] = badgeEntry.value
+                finalList["badges.$id"] = badgeEntry.date
             } else {
                 Log.d("Qwit FirebaseUtils", "Badge with id $id already exists")
             }
@@ -67,6 +67,6 @@ class BadgeRepository(private val userFirestore: ApiService) {
 
     fun badgesFlow(): Flow<UserBadges> {
         // Documents that do not map to UserBadges are skipped instead of emitted as null.
-        return userFirestore.userDocumentFlow().mapNotNull { it.toObject(UserBadges::class.java) }.j()
+        return userFirestore.userDocumentFlow().mapNotNull { it.toObject(UserBadges::class.java) }.distinctUntilChanged()
     }
 }

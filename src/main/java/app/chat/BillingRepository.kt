@@ -7,6 +7,7 @@ import app.firebase.FirebaseUtils
 import com.google.firebase.firestore.FieldValue
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import quabeZo.team.geny.models.firestore.UserStatistics
 
@@ -21,7 +22,7 @@ class BillingRepository(
     fun updateChatLikes(increasing: Boolean) {
         // FieldValue.increment is applied by the server, so concurrent updates from several
         // devices add up instead of overwriting each other.
-        FirebaseUtils.getUserDocument()
+        FirebaseUtils.userDocumentReference()
             .update(
                 "statisticsChatCountLikes",
                 FieldValue.increment(if (!increasing) 1L else -1L)
@@ -33,7 +34,7 @@ class BillingRepository(
     }
 
     fun incrementPostCount() {
-        FirebaseUtils.getUserDocument()
+        FirebaseUtils.userDocumentReference()
             .update("statisticsChatCountPosts", FieldValue.increment(1L))
             .addOnSuccessListener(PostsSuccessCallback)
             .addOnFailureListener { e ->
@@ -42,7 +43,7 @@ class BillingRepository(
     }
 
     fun incrementReplyCount() {
-        FirebaseUtils.getUserDocument()
+        FirebaseUtils.userDocumentReference()
             .update("statisticsChatCountReplies", FieldValue.increment(1L))
             .addOnSuccessListener(RepliesSuccessCallback)
             .addOnFailureListener { e ->
@@ -51,7 +52,7 @@ class BillingRepository(
     }
 
     fun incrementAppOpenCount() {
-        FirebaseUtils.getUserDocument()
+        FirebaseUtils.userDocumentReference()
             .update("statisticsOpenCountApp", FieldValue.increment(1L))
             .addOnSuccessListener(OpenSuccessCallback)
             .addOnFailureListener { e ->
@@ -63,7 +64,7 @@ class BillingRepository(
      * totalTime is added as given, so a negative value lowers the stored total.
      */
     fun addTotalTime(totalTime: Long) {
-        FirebaseUtils.getUserDocument()
+        FirebaseUtils.userDocumentReference()
             .update("statisticsTotalTimeInApp", FieldValue.increment(totalTime))
             .addOnSuccessListener(TimeSuccessCallback)
             .addOnFailureListener { e ->
@@ -74,7 +75,7 @@ class BillingRepository(
     fun userStatisticsFlow(): Flow<UserStatistics> {
         val userCatalog = userFirestore.loadCatalog()
         // StatisticsFlow drops snapshots that cannot be converted to UserStatistics.
-        return ke.g_2.j(StatisticsFlow(userCatalog))
+        return StatisticsFlow(userCatalog).distinctUntilChanged()
     }
 
 }

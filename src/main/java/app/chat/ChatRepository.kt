@@ -1,7 +1,7 @@
 package app.chat
 
 import android.util.Log
-import app.firebase.fireStore
+import app.firebase.FirebaseUtils
 import app.firebase.onFirebaseError
 import app.model.BadgeLevel
 import app.model.ChatLanguages
@@ -136,7 +136,7 @@ class ChatRepository(
         // The filter uses the current user's uid at query time. Ascending or descending only flips
         // the date order, and the startAfter cursor follows that direction.
         val query = messagesCollection()
-            .whereEqualTo("userUid", PrefsModel.userUid2)
+            .whereEqualTo("userUid", PrefsModel.userUid)
             .orderBy(
                 "date",
                 if (ascending) Query.Direction.ASCENDING else Query.Direction.DESCENDING,
@@ -156,7 +156,7 @@ class ChatRepository(
         // id before the write.
         val messageRecord = messagesCollection().document()
         val messageId = messageRecord.id
-        val userUid = PrefsModel.userUid2 ?: ""
+        val userUid = PrefsModel.userUid ?: ""
         val messageDate = Calendar.getInstance().time
         val uploadToFirebase = ChatMessage(messageId, userUid, text, messageDate)
         messageRecord
@@ -174,7 +174,7 @@ class ChatRepository(
     fun addReply(messageId: String, text: String, newReplyAdded: (String) -> Unit, onError: (Int) -> Unit) {
         val replyRecord = repliesCollection(messageId).document()
         val replyId = replyRecord.id
-        val userUid = PrefsModel.userUid2 ?: ""
+        val userUid = PrefsModel.userUid ?: ""
         val messageDate = Calendar.getInstance().time
         replyRecord.set(
             ChatReply(replyId, userUid, text, messageDate),
@@ -236,7 +236,7 @@ class ChatRepository(
      * The language code is read on every call, so changing the chat language switches all later
      * queries and writes to that language's messages collection.
      */
-    private fun messagesCollection() = fireStore
+    private fun messagesCollection() = FirebaseUtils.firestore()
         .collection("chat")
         .document("chat_${ChatLanguages.chatLanguageCode}")
         .collection("messages")

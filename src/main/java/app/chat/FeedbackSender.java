@@ -1,9 +1,9 @@
 package app.chat;
 
-import common.BadgeFactory;
-import common.BadgeThreshold;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import com.google.firebase.auth.j_2;
 import com.google.firebase.firestore.CollectionReference;
@@ -11,16 +11,16 @@ import com.google.firebase.firestore.CollectionReference;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import remote.FirebaseProvider;
+import app.firebase.FirebaseUtils;
 
-import static app.util.Assertions.checkNotNullExpressionValue;
-import static app.util.Assertions.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class FeedbackSender
 {
 	private final CollectionReference feedbackCollection()
 	{
-		CollectionReference collection = FirebaseProvider.firestore().b("feedbacks");
+		CollectionReference collection = FirebaseUtils.firestore().b("feedbacks");
 		checkNotNullExpressionValue(collection, "fireStore.collection(COLLECTION_FEEDBACKS)");
 		return collection;
 	}
@@ -28,16 +28,16 @@ public final class FeedbackSender
 	public final void submitFeedback(String comment)
 	{
 		checkNotNullParameter(comment, "comment");
-		BadgeThreshold[] entries = new BadgeThreshold[3];
-		j_2 user = FirebaseProvider.currentUser();
+		Pair[] entries = new Pair[3];
+		j_2 user = FirebaseUtils.currentUser();
 		String uid;
 		// A signed-out user, or one without an id, is stored with an empty userUid rather than
 		// failing.
-		entries[0] = BadgeFactory.create("userUid", (user == null || (uid = user.E()) == null) ? "" : uid);
+		entries[0] = TuplesKt.to("userUid", (user == null || (uid = user.E()) == null) ? "" : uid);
 		// The date is the device clock at the time of submission.
-		entries[1] = BadgeFactory.create("date", Calendar.getInstance().getTime());
-		entries[2] = BadgeFactory.create("comment", comment);
-		HashMap map = MapBuilders.hashMapOf(entries);
+		entries[1] = TuplesKt.to("date", Calendar.getInstance().getTime());
+		entries[2] = TuplesKt.to("comment", comment);
+		HashMap map = MapsKt.hashMapOf(entries);
 		// Each call adds one new entry to the feedbacks collection.
 		feedbackCollection().I(map);
 	}

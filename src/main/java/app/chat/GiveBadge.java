@@ -2,13 +2,13 @@ package app.chat;
 
 import app.model.Badge;
 
-import app.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import static app.util.Assertions.areEqual;
-import static app.util.Assertions.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Pairs a badge with the moment it was given; both fields are required to be non-null.
@@ -24,6 +24,12 @@ public final class GiveBadge
 		checkNotNullParameter(date, "date");
 		this.badge = badge;
 		this.date = date;
+	}
+
+	// The date defaults to now.
+	public GiveBadge(Badge badge)
+	{
+		this(badge, Calendar.getInstance().getTime());
 	}
 
 	public final Badge getBadge()

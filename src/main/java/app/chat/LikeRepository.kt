@@ -5,7 +5,7 @@ import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import utils.FirebaseUtils
+import app.firebase.FirebaseUtils
 import quabeZo.team.geny.models.firestore.ChatLike
 import java.util.Calendar
 import java.util.Date

@@ -5,8 +5,8 @@ import app.ui.logQuerySnapshot
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.Source
-import firebase.userDocumentReference
-import firestore.snapshotFlow
+import app.firebase.FirebaseUtils.userDocumentReference
+import com.google.firebase.firestore.ktx.snapshots
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import quabeZo.team.geny.models.firestore.Motivation
@@ -101,7 +101,7 @@ class MotivationRepository {
 
         val motivationCollection = firestore.collection("motivations")
 
-        val flow = snapshotFlow(motivationCollection)
+        val flow = motivationCollection.snapshots()
 
         val motivationFlow = MotivationFlow(flow)
 

@@ -8,12 +8,12 @@ import com.google.firebase.firestore.Source
 import com.google.firebase.firestore.WriteBatch
 import com.google.firebase.firestore.ktx.snapshots
 import app.ui.logDocumentSnapshot
-import app.ui.showShortToast
+import app.ui.ViewsKt.showShortToast
 import kotlin.math.sqrt
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import mf.FirebaseUtils
+import app.firebase.FirebaseUtils
 import quabeZo.team.geny.QwitApp
 import quabeZo.team.geny.models.Position
 import quabeZo.team.geny.models.firestore.Tree

@@ -5,9 +5,10 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import utils.FirebaseUtils
+import app.firebase.FirebaseUtils
 import quabeZo.team.geny.models.firestore.UserSettings
 
 class UserSettingsRepository(private val userFirestore: UserFirestore) {
@@ -103,18 +104,18 @@ class UserSettingsRepository(private val userFirestore: UserFirestore) {
 
     // Snapshots that cannot be read as settings are skipped.
     fun observeSettings(): Flow<UserSettings> =
-        ke.g_2.j(
+        (
             userFirestore.observeUserDocument()
                 .mapNotNull { snapshot -> snapshot.toObject(UserSettings::class.java) }
-        )
+        ).distinctUntilChanged()
 
     /**
      * Unlike the current-user flow, this emits null when the document is missing or cannot be
      * read, rather than skipping it.
      */
     fun observeUserSettings(userUuid: String): Flow<UserSettings?> =
-        ke.g_2.j(
+        (
             n8.b_2.c(FirebaseUtils.userDocumentFor(userUuid))
                 .map { snapshot -> snapshot.toObject(UserSettings::class.java) }
-        )
+        ).distinctUntilChanged()
 }

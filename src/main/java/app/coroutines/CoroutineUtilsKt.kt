@@ -58,7 +58,7 @@ fun <T, R> (suspend (T) -> R).startCoroutineUnintercepted(
  * and throws when block or coroutine failed.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, R> runSuspendCoroutine(coroutine: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> runSuspendCoroutine(coroutine: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, coroutine)
     } catch (e: Throwable) {
@@ -80,7 +80,7 @@ fun <T, R> runSuspendCoroutine(coroutine: ScopeCoroutine<T>, receiver: R, block:
  * outcome instead.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, R> runSuspendCoroutineWithTimeout(coroutine: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> runSuspendCoroutineWithTimeout(coroutine: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, coroutine)
     } catch (e: Throwable) {

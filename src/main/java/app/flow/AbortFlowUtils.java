@@ -1,7 +1,7 @@
 package app.flow;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
-import ke.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class AbortFlowUtils {
    /**
@@ -9,7 +9,7 @@ public abstract class AbortFlowUtils {
     * when they are the same object and rethrows otherwise.
     */
    public static final void rethrowIfForeign(AbortFlowException abortFlowException, FlowCollector flowCollector) {
-      if (abortFlowException.a != flowCollector) {
+      if (abortFlowException.owner != flowCollector) {
          throw abortFlowException;
       }
    }

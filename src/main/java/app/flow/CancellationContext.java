@@ -1,7 +1,7 @@
 package app.flow;
 
-import eb.CoroutineContext;
-import mb.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every context operation forwards to delegate. These methods never read cause.
@@ -15,23 +15,23 @@ public final class CancellationContext implements CoroutineContext {
       this.delegate = delegate;
    }
 
-   @Override // eb.CoroutineContext
+   @Override // CoroutineContext
    public CoroutineContext plus(CoroutineContext coroutineContext) {
       // The result comes from the delegate, so the cause is not carried into it.
       return this.delegate.plus(coroutineContext);
    }
 
-   @Override // eb.CoroutineContext
+   @Override // CoroutineContext
    public Element get(Key key) {
       return this.delegate.get(key);
    }
 
-   @Override // eb.CoroutineContext
+   @Override // CoroutineContext
    public Object fold(Object obj, Function2 operation) {
       return this.delegate.fold(obj, operation);
    }
 
-   @Override // eb.CoroutineContext
+   @Override // CoroutineContext
    public CoroutineContext minusKey(Key key) {
       return this.delegate.minusKey(key);
    }

@@ -1,9 +1,9 @@
 package app.flow;
 
-import eb.Continuation;
-import eb.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
-import me.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 final class ChildCancellationHandler extends ScopeCoroutine {
    public ChildCancellationHandler(CoroutineContext context, Continuation continuation) {
@@ -11,11 +11,11 @@ final class ChildCancellationHandler extends ScopeCoroutine {
    }
 
    /**
-    * A ChildCancelledException returns true without calling D. Any other cause takes its answer
-    * from D.
+    * A ChildCancelledException returns true without calling cancelImpl. Any other cause takes its
+    * answer from cancelImpl.
     */
    @Override
    public boolean childCancelled(Throwable cause) {
-      return cause instanceof ChildCancelledException || this.D(cause);
+      return cause instanceof ChildCancelledException || this.cancelImpl$kotlinx_coroutines_core(cause);
    }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single shared zero-length array. Nothing can be written into it, so reuse never leaks state.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subclasses define both methods. Nothing here ties what matches accepts to what select returns.

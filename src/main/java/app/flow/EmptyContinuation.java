@@ -1,8 +1,8 @@
 package app.flow;
 
-import eb.Continuation;
-import eb.CoroutineContext;
-import eb.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A singleton continuation. It has an empty context and drops any result given to resumeWith.
@@ -14,12 +14,12 @@ final class EmptyContinuation implements Continuation {
    private EmptyContinuation() {
    }
 
-   @Override // eb.Continuation
+   @Override // Continuation
    public CoroutineContext getContext() {
       return context;
    }
 
-   @Override // eb.Continuation
+   @Override // Continuation
    public void resumeWith(Object obj) {
    }
 }

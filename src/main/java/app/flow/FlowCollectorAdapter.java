@@ -1,19 +1,21 @@
 package app.flow;
 
-import ab.Unit;
-import eb.Continuation;
-import ke.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorAdapter implements FlowCollector {
-   private final je.t_2 collector;
+   private final SendChannel collector;
 
-   public FlowCollectorAdapter(je.t_2 flowCollector) {
+   public FlowCollectorAdapter(SendChannel flowCollector) {
       this.collector = flowCollector;
    }
 
-   @Override // ke.FlowCollector
+   @Override // FlowCollector
    public Object emit(Object obj, Continuation continuation) {
-      Object emit = this.collector.d(obj, continuation);
-      return emit == fb.b_2.c() ? emit : Unit.INSTANCE;
+      Object emit = this.collector.send(obj, continuation);
+      return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
    }
 }

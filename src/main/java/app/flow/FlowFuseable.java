@@ -1,9 +1,9 @@
 package app.flow;
 
-import eb.CoroutineContext;
-import eb.EmptyCoroutineContext;
-import je.BufferOverflow;
-import ke.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FlowFuseable extends Flow {
 	Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);

@@ -1,13 +1,16 @@
 package app.flow;
 
-import ab.Unit;
-import eb.Continuation;
-import eb.CoroutineContext;
-import eb.EmptyCoroutineContext;
-import je.BufferOverflow;
-import ke.Flow;
-import ke.FlowCollector;
-import app.util.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FusibleChannelFlow extends ChannelFlowOperator {
 
@@ -25,16 +28,16 @@ public final class FusibleChannelFlow extends ChannelFlowOperator {
    }
 
    @Override
-   protected ChannelFlow fuseWith(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+   protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       // Fusing builds a new instance over the same upstream flow and leaves this one unchanged.
       return new FusibleChannelFlow(this.flow, context, capacity, onBufferOverflow);
    }
 
    @Override
-   protected Object collectInternal(FlowCollector flowCollector, Continuation continuation) {
+   protected Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
       Object collect = this.flow.collect(flowCollector, continuation);
-      // The exact fb.b_2.c() object passes through untouched. Any other result is turned into
+      // The exact COROUTINE_SUSPENDED object passes through untouched. Any other result is turned into
       // Unit.INSTANCE.
-      return collect == fb.b_2.c() ? collect : Unit.INSTANCE;
+      return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
    }
 }

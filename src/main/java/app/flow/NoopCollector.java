@@ -1,8 +1,8 @@
 package app.flow;
 
-import ab.Unit;
-import eb.Continuation;
-import ke.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shared instance. It ignores each value, never suspends, and always returns Unit.INSTANCE.
@@ -13,7 +13,7 @@ public final class NoopCollector implements FlowCollector {
    private NoopCollector() {
    }
 
-   @Override // ke.FlowCollector
+   @Override // FlowCollector
    public Object emit(Object obj, Continuation continuation) {
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import me.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Three distinct instances, labelled by their constructor strings.

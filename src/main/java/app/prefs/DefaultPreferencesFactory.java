@@ -3,8 +3,8 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import static app.util.Assertions.checkNotNullExpressionValue;
-import static app.util.Assertions.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * A single shared factory that opens named SharedPreferences directly from the given Context.

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import static app.util.Assertions.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public abstract class EditorExtensions
 {

@@ -2,9 +2,9 @@ package app.prefs;
 
 import java.util.HashMap;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a new, empty HashMap each time it is invoked; it serves as the lazy initializer for the

@@ -2,8 +2,10 @@ package app.prefs;
 
 import android.content.Context;
 
-import static app.util.Assertions.checkNotNullExpressionValue;
-import static app.util.Assertions.checkNotNullParameter;
+import com.chibatching.kotpref.StaticContextProvider;
+
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class KotprefInitializer
 {
@@ -14,16 +16,16 @@ public final class KotprefInitializer
 	}
 
 	/**
-	 * This must run before KotprefContext.getContext is called, because that method throws until
-	 * init has run.
+	 * This must run before StaticContextProvider.getApplicationContext is called, because that
+	 * method throws until init has run.
 	 */
 	public final void init(Context context)
 	{
 		checkNotNullParameter(context, "context");
-		KotprefContext kotprefContext = KotprefContext.instance;
+		StaticContextProvider kotprefContext = StaticContextProvider.INSTANCE;
 		// Only the application context is stored, so no Activity is held.
 		Context applicationContext = context.getApplicationContext();
 		checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-		kotprefContext.init(applicationContext);
+		kotprefContext.setContext(applicationContext);
 	}
 }

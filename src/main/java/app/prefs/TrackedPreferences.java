@@ -2,16 +2,16 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.v_2;
+import com.chibatching.kotpref.pref.StringSetPref;
 
-import common.Lazy;
-import common.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Map;
 import java.util.Set;
 
-import static app.util.Assertions.checkNotNullExpressionValue;
-import static app.util.Assertions.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Passes every read and listener call through to the wrapped preferences. Only edit() differs,
@@ -125,7 +125,7 @@ public final class TrackedPreferences implements SharedPreferences
 			// which is unspecified.
 			for (String next : getPending().keySet()) {
 				Object obj = getPending().get(next);
-				v_2.a(obj);
+				((StringSetPref.PrefMutableSet) obj).syncTransaction$kotpref_release();
 			}
 			// Clearing afterwards means a second apply or commit hands on nothing a second time.
 			getPending().clear();

@@ -1,6 +1,6 @@
 package app.resolution;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sd.StorageManager;
 
 /**

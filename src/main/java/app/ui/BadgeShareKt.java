@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Date;
 
 import app.ui.binding.CustomShareBadgeBinding;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import quabeZo.team.geny.models.BadgeItem;
 
 /**
@@ -24,22 +25,22 @@ import quabeZo.team.geny.models.BadgeItem;
  */
 public abstract class BadgeShareKt {
     public static final View createShareView(Fragment fragment, BadgeItem badge) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(badge, "badge");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(badge, "badge");
         CustomShareBadgeBinding badgeShareLayoutBinding = CustomShareBadgeBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        Intrinsics.e(badgeShareLayoutBinding, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(badgeShareLayoutBinding, "inflate(LayoutInflater.from(context))");
         // The category colour tints both the category background and the badge image stroke, so
         // changing one resource changes both.
-        badgeShareLayoutBinding.categoryLayout.setBackgroundTintList(g.a_2.a(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
-        badgeShareLayoutBinding.categoryImage.setImageDrawable(g.a_2.b(fragment.requireContext(), badge.getBadgeEnum().getCategory().getIconRes()));
-        badgeShareLayoutBinding.badgeImage.setImageDrawable(g.a_2.b(fragment.requireContext(), badge.getBadgeEnum().getImageRes()));
+        badgeShareLayoutBinding.categoryLayout.setBackgroundTintList(AppCompatResources.getColorStateList(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
+        badgeShareLayoutBinding.categoryImage.setImageDrawable(AppCompatResources.getDrawable(fragment.requireContext(), badge.getBadgeEnum().getCategory().getIconRes()));
+        badgeShareLayoutBinding.badgeImage.setImageDrawable(AppCompatResources.getDrawable(fragment.requireContext(), badge.getBadgeEnum().getImageRes()));
         badgeShareLayoutBinding.badgeNumberText.setText("#" + badge.getBadgeEnum().getNumber());
         Date completedDate = badge.getCompletedDate();
         // Badges without a completion date leave whenText at whatever the layout defines.
         if (completedDate != null) {
             badgeShareLayoutBinding.whenText.setText(DateFormatter.instance.formatDateTime(completedDate));
         }
-        badgeShareLayoutBinding.badgeImage.setStrokeColor(g.a_2.a(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
+        badgeShareLayoutBinding.badgeImage.setStrokeColor(AppCompatResources.getColorStateList(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
         TextView textView = badgeShareLayoutBinding.titleText;
         Context context = fragment.getContext();
         // getContext can be null once the fragment is detached; the text is then cleared rather
@@ -50,7 +51,7 @@ public abstract class BadgeShareKt {
         textView2.setText(context2 != null ? getBadgeDescription(context2, badge) : null);
 
         CardView root = badgeShareLayoutBinding.getRoot();
-        Intrinsics.e(root, "badgeShareLayoutBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "badgeShareLayoutBinding.root");
         return root;
     }
 
@@ -59,8 +60,8 @@ public abstract class BadgeShareKt {
      * money format argument, in that order; otherwise the enum's own arguments are used.
      */
     public static final String getBadgeDescription(Context context, BadgeItem badge) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(badge, "badge");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(badge, "badge");
 
         Object[] descriptionArgs;
         // Money and the plain arguments are never mixed, so the description format string must
@@ -71,7 +72,7 @@ public abstract class BadgeShareKt {
             descriptionArgs = new Object[]{badge.getMoney(), badge.getBadgeEnum().getMoneyFormatArg()};
         }
         String description = context.getString(badge.getBadgeEnum().getDescriptionFormat(), descriptionArgs);
-        Intrinsics.e(description, "getString(\n        badge\u2026   *descriptionArgs\n    )");
+        Intrinsics.checkNotNullExpressionValue(description, "getString(\n        badge\u2026   *descriptionArgs\n    )");
         return description;
     }
 
@@ -80,25 +81,25 @@ public abstract class BadgeShareKt {
      * TextFormatter.
      */
     public static final String getBadgeDescriptionWithFormat(Context context, BadgeItem badge) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(badge, "badge");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(badge, "badge");
 
         int formatResId = badge.getBadgeEnum().getTitleFormat();
         Object[] formatArgs = badge.getBadgeEnum().getDescriptionFormatArgs();
         String description = context.getString(formatResId, formatArgs);
-        Intrinsics.e(description, "getString(\n    badge.bad\u2026.descriptionFormatArgs,\n)");
+        Intrinsics.checkNotNullExpressionValue(description, "getString(\n    badge.bad\u2026.descriptionFormatArgs,\n)");
 
         return TextFormatter.format(description);
     }
 
     public static final void shareBadge(Fragment fragment, BadgeItem badge) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(badge, "badge");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(badge, "badge");
 
         // The share event is logged before the image is built, so it is counted even when saving
         // the file fails.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(fragment.requireContext());
-        Intrinsics.e(analytics, "getInstance(requireContext())");
+        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(requireContext())");
         h7.a_2 bundle = new h7.a_2();
         bundle.b("content_type", "share_badge");
         analytics.a("share", bundle.a());

@@ -3,8 +3,8 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.View;
 
-import mb.Function0;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-listener debounce: each view keeps its own one-second window, unlike the shared one in
@@ -15,13 +15,13 @@ public final class DebouncedClickListener implements View.OnClickListener {
     private long lastClickTime;
 
     public DebouncedClickListener(Function0 block) {
-        Intrinsics.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
     }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // lastClickTime starts at 0, so the first click goes through as long as the device has
         // been up for over a second.
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return;

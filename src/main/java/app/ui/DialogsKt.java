@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.ui.binding.ConfirmationDialogBinding;
 import app.ui.binding.DialogRateAppBinding;
 import app.ui.binding.DialogRateAppCommentBinding;
-import feedback.FeedbackSender;
-import mb.Function0;
-import nb.Intrinsics;
-import nb.Lambda;
+import app.chat.FeedbackSender;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import quabeZo.team.geny.database.PrefsModel;
 
 /**
@@ -33,13 +33,13 @@ public abstract class DialogsKt {
      * A null context silently shows nothing, unlike the rate dialogs, which require one.
      */
     public static final void showConfirmDialog(Context context, String message, Function0 onConfirm) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 
         if (context != null) {
             Dialog dialog = new Dialog(context);
             ConfirmationDialogBinding dialogBinding = ConfirmationDialogBinding.inflate(LayoutInflater.from(context));
-            Intrinsics.e(dialogBinding, "inflate(LayoutInflater.from(this))");
+            Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(this))");
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background lets the layout's own rounded card show instead
@@ -50,7 +50,7 @@ public abstract class DialogsKt {
             dialogBinding.messageText.setText(message);
 
             TextView textView = dialogBinding.btnDialogConfirm;
-            Intrinsics.e(textView, "dialogBinding.btnDialogConfirm");
+            Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.btnDialogConfirm");
             final class ConfirmAction extends Lambda implements Function0 {
                 ConfirmAction() {
                     super(0);
@@ -59,7 +59,7 @@ public abstract class DialogsKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -74,7 +74,7 @@ public abstract class DialogsKt {
             ViewsKt.setOnDebouncedClickListener(textView, new ConfirmAction());
 
             TextView textView2 = dialogBinding.btnDialogCancel;
-            Intrinsics.e(textView2, "dialogBinding.btnDialogCancel");
+            Intrinsics.checkNotNullExpressionValue(textView2, "dialogBinding.btnDialogCancel");
             final class CancelAction extends Lambda implements Function0 {
                 CancelAction() {
                     super(0);
@@ -83,7 +83,7 @@ public abstract class DialogsKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -105,9 +105,9 @@ public abstract class DialogsKt {
      * the dialog is showing.
      */
     private static final void sizeConfirmDialogOnShow(Dialog $dialog, DialogInterface di) {
-        Intrinsics.f($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Window window = $dialog.getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
@@ -115,12 +115,12 @@ public abstract class DialogsKt {
      * Second step for low ratings: a comment box whose submit sends the text and then calls done.
      */
     public static final void showRateCommentDialog(Context context, Function0 done) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(done, "done");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(done, "done");
 
 
         DialogRateAppCommentBinding dialogBinding = DialogRateAppCommentBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.e(dialogBinding, "inflate(LayoutInflater.from(this))");
+        Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(this))");
 
         AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
 
@@ -132,7 +132,7 @@ public abstract class DialogsKt {
         }
 
         TextView textView = dialogBinding.btnRateCommentCancel;
-        Intrinsics.e(textView, "dialogBinding.btnRateCommentCancel");
+        Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.btnRateCommentCancel");
         final class RateLaterCommentAction extends Lambda implements Function0 {
             RateLaterCommentAction() {
                 super(0);
@@ -141,23 +141,23 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                PrefsModel prefsModel = PrefsModel.instance;
+                PrefsModel prefsModel = PrefsModel.INSTANCE;
                 // Later adds 3 to the later count and pushes the later time forward by 15 minutes,
                 // 900000 ms, from its stored value rather than from now.
-                prefsModel.setRateAppLaterCount(prefsModel.getRateAppLaterCount2() + 3);
+                prefsModel.setRateAppLaterCount(prefsModel.getRateAppLaterCount() + 3);
 
-                prefsModel.setRateAppLaterTime(prefsModel.getRateAppLaterTime2() + TimeUnit.MINUTES.toMillis(15));
+                prefsModel.setRateAppLaterTime(prefsModel.getRateAppLaterTime() + TimeUnit.MINUTES.toMillis(15));
                 dialog.dismiss();
             }
         }
         ViewsKt.setOnDebouncedClickListener(textView, new RateLaterCommentAction());
 
         TextView textView2 = dialogBinding.btnRateCommentSubmit;
-        Intrinsics.e(textView2, "dialogBinding.btnRateCommentSubmit");
+        Intrinsics.checkNotNullExpressionValue(textView2, "dialogBinding.btnRateCommentSubmit");
         final class SubmitCommentAction extends Lambda implements Function0 {
             SubmitCommentAction() {
                 super(0);
@@ -166,12 +166,12 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
                 // An empty comment is still sent as an empty string.
-                FeedbackSender.Companion.getInstance().sendComment(dialogBinding.editComment.getText().toString());
+                new FeedbackSender().submitFeedback(dialogBinding.editComment.getText().toString());
                 // done runs only on submit, not on later.
                 done.invoke();
                 dialog.dismiss();
@@ -184,7 +184,7 @@ public abstract class DialogsKt {
 
     private static final void sizeCommentDialogOnShow(AlertDialog dialog, DialogInterface di) {
         Window window = dialog.getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
@@ -193,12 +193,12 @@ public abstract class DialogsKt {
      * Every choice except later marks the app as rated.
      */
     public static final void showRateDialog(Context context, Function0 done) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(done, "done");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(done, "done");
 
 
         DialogRateAppBinding dialogBinding = DialogRateAppBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.e(dialogBinding, "inflate(LayoutInflater.from(this))");
+        Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(this))");
 
         AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).create();
 
@@ -210,7 +210,7 @@ public abstract class DialogsKt {
         }
 
         ImageView imageView = dialogBinding.btnStar1;
-        Intrinsics.e(imageView, "dialogBinding.btnStar1");
+        Intrinsics.checkNotNullExpressionValue(imageView, "dialogBinding.btnStar1");
         final class Star1Action extends Lambda implements Function0 {
             Star1Action() {
                 super(0);
@@ -219,13 +219,13 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
                 // Marks the app as rated before the comment dialog opens, so leaving that dialog
                 // with later still does not bring this prompt back.
-                PrefsModel.instance.setRateApp(true);
+                PrefsModel.INSTANCE.setRateApp(true);
                 DialogsKt.showRateCommentDialog(
                         context,
                         new StarCommentAction1(done)
@@ -236,7 +236,7 @@ public abstract class DialogsKt {
         ViewsKt.setOnDebouncedClickListener(imageView, new Star1Action());
 
         ImageView imageView2 = dialogBinding.btnStar2;
-        Intrinsics.e(imageView2, "dialogBinding.btnStar2");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "dialogBinding.btnStar2");
         final class Star2Action extends Lambda implements Function0 {
             Star2Action() {
                 super(0);
@@ -245,11 +245,11 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                PrefsModel.instance.setRateApp(true);
+                PrefsModel.INSTANCE.setRateApp(true);
                 DialogsKt.showRateCommentDialog(
                         context,
                         new StarCommentAction2(done)
@@ -260,7 +260,7 @@ public abstract class DialogsKt {
         ViewsKt.setOnDebouncedClickListener(imageView2, new Star2Action());
 
         ImageView imageView3 = dialogBinding.btnStar3;
-        Intrinsics.e(imageView3, "dialogBinding.btnStar3");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "dialogBinding.btnStar3");
         final class Star3Action extends Lambda implements Function0 {
             Star3Action() {
                 super(0);
@@ -269,11 +269,11 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                PrefsModel.instance.setRateApp(true);
+                PrefsModel.INSTANCE.setRateApp(true);
 
                 // Three stars open the store before calling done; four and five call done first.
                 // The store opens in every case.
@@ -285,7 +285,7 @@ public abstract class DialogsKt {
         ViewsKt.setOnDebouncedClickListener(imageView3, new Star3Action());
 
         ImageView imageView4 = dialogBinding.btnStar4;
-        Intrinsics.e(imageView4, "dialogBinding.btnStar4");
+        Intrinsics.checkNotNullExpressionValue(imageView4, "dialogBinding.btnStar4");
         final class Star4Action extends Lambda implements Function0 {
             Star4Action() {
                 super(0);
@@ -294,11 +294,11 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                PrefsModel.instance.setRateApp(true);
+                PrefsModel.INSTANCE.setRateApp(true);
 
                 done.invoke();
                 StoreLauncher.openStore(context);
@@ -308,7 +308,7 @@ public abstract class DialogsKt {
         ViewsKt.setOnDebouncedClickListener(imageView4, new Star4Action());
 
         ImageView imageView5 = dialogBinding.btnStar5;
-        Intrinsics.e(imageView5, "dialogBinding.btnStar5");
+        Intrinsics.checkNotNullExpressionValue(imageView5, "dialogBinding.btnStar5");
         final class Star5Action extends Lambda implements Function0 {
             Star5Action() {
                 super(0);
@@ -317,11 +317,11 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                PrefsModel.instance.setRateApp(true);
+                PrefsModel.INSTANCE.setRateApp(true);
 
                 done.invoke();
                 StoreLauncher.openStore(context);
@@ -331,7 +331,7 @@ public abstract class DialogsKt {
         ViewsKt.setOnDebouncedClickListener(imageView5, new Star5Action());
 
         TextView textView = dialogBinding.btnRateLater;
-        Intrinsics.e(textView, "dialogBinding.btnRateLater");
+        Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.btnRateLater");
         final class RateLaterAction extends Lambda implements Function0 {
             RateLaterAction() {
                 super(0);
@@ -340,23 +340,23 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
-                PrefsModel prefsModel = PrefsModel.instance;
+                PrefsModel prefsModel = PrefsModel.INSTANCE;
                 // Same postponement as in the comment dialog: later count plus 3, later time plus
                 // 15 minutes.
-                prefsModel.setRateAppLaterCount(prefsModel.getRateAppLaterCount2() + 3);
+                prefsModel.setRateAppLaterCount(prefsModel.getRateAppLaterCount() + 3);
 
-                prefsModel.setRateAppLaterTime(prefsModel.getRateAppLaterTime2() + TimeUnit.MINUTES.toMillis(15));
+                prefsModel.setRateAppLaterTime(prefsModel.getRateAppLaterTime() + TimeUnit.MINUTES.toMillis(15));
                 dialog.dismiss();
             }
         }
         ViewsKt.setOnDebouncedClickListener(textView, new RateLaterAction());
 
         TextView textView2 = dialogBinding.btnRateNever;
-        Intrinsics.e(textView2, "dialogBinding.btnRateNever");
+        Intrinsics.checkNotNullExpressionValue(textView2, "dialogBinding.btnRateNever");
         final class RateNeverAction extends Lambda implements Function0 {
             RateNeverAction() {
                 super(0);
@@ -365,13 +365,13 @@ public abstract class DialogsKt {
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
                 // Never sets the same rated flag as a real rating, so the prompt stops without any
                 // rating being recorded.
-                PrefsModel.instance.setRateApp(true);
+                PrefsModel.INSTANCE.setRateApp(true);
                 dialog.dismiss();
             }
         }
@@ -382,7 +382,7 @@ public abstract class DialogsKt {
 
     private static final void sizeRateDialogOnShow(AlertDialog dialog, DialogInterface di) {
         Window window = dialog.getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -12,34 +12,33 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-
-import i3.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageShareKt {
     public static final void loadImageOrHide(ImageView view, String url) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The literal text "null" is treated like a missing url, so the view is hidden in both
         // cases.
-        if (url == (null) || Intrinsics.a(url, "null")) {
+        if (url == (null) || Intrinsics.areEqual(url, "null")) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
             Glide.with(view)
-                    .r(url)
-                    .b(f_2.o0())
-                    .z0(view);
+                    .load(url)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(view);
         }
     }
 
     public static final Bitmap captureViewBitmap(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // An UNSPECIFIED spec of 0 lets the view take its natural size, so the bitmap matches the
         // content, not the screen.
         view.measure(
@@ -56,7 +55,7 @@ public abstract class ImageShareKt {
                 view.getMeasuredHeight(),
                 Bitmap.Config.ARGB_8888
         );
-        Intrinsics.e(bitmap, "createBitmap(view.measur\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(view.measur\u2026 Bitmap.Config.ARGB_8888)");
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
         return bitmap;
@@ -67,9 +66,9 @@ public abstract class ImageShareKt {
      * from the FileProvider, or null when saving fails or the fragment has no context.
      */
     public static final Uri saveBitmapForSharing(Fragment fragment, Bitmap image, String fileName) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(image, "image");
-        Intrinsics.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
 
         Context activity = fragment.getActivity();
         // A detached fragment gives a null parent, which resolves "images" against the working
@@ -101,8 +100,8 @@ public abstract class ImageShareKt {
     }
 
     public static final void shareImageUri(Fragment fragment, Uri uri) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         // Send the uri as the stream extra.
         // Let the receiving app load it from FileProvider.

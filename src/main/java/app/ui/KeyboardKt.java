@@ -6,14 +6,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyboardKt {
     /**
      * Hides the keyboard for the whole activity window, whichever view has focus.
      */
     public static final void hideKeyboard(Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.getActivity();
         // Not attached to an activity leaves imm null and nothing happens.
         Object systemService = context != null ? context.getSystemService("input_method") : null;
@@ -28,8 +28,8 @@ public abstract class KeyboardKt {
     }
 
     public static final void showKeyboard(Fragment fragment, View view) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The keyboard is requested only if the view accepted focus.
         boolean requestFocus = view.requestFocus();

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PackageInfoKt {
     /**
@@ -13,17 +13,17 @@ public abstract class PackageInfoKt {
      */
     public static final PackageInfo getPackageInfoCompat(PackageManager packageManager, String packageName, int flags) {
         try {
-            Intrinsics.f(packageManager, "<this>");
-            Intrinsics.f(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(packageManager, "<this>");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags));
-                Intrinsics.e(packageInfo, "{\n        getPackageInfo\u2026of(flags.toLong()))\n    }");
+                Intrinsics.checkNotNullExpressionValue(packageInfo, "{\n        getPackageInfo\u2026of(flags.toLong()))\n    }");
                 return packageInfo;
             }
 
             PackageInfo it = packageManager.getPackageInfo(packageName, flags);
-            Intrinsics.e(it, "getPackageInfoCompat");
+            Intrinsics.checkNotNullExpressionValue(it, "getPackageInfoCompat");
             return it;
         } catch (Throwable throwable) {
             // Lets a checked NameNotFoundException escape without being declared or wrapped.

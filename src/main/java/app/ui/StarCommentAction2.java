@@ -1,8 +1,8 @@
 package app.ui;
 
-import ab.Unit;
-import mb.Function0;
-import nb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the done callback passed to the comment dialog for two-star ratings; it just forwards the
@@ -19,7 +19,7 @@ final class StarCommentAction2 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import mb.Function0;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewsKt {
     /**
@@ -20,13 +20,13 @@ public abstract class ViewsKt {
     private static long lastClickTime;
 
     public static final void setOnDebouncedClickListener(View view, Function0 action) {
-        Intrinsics.f(view, "<this>");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         view.setOnClickListener(view1 -> onDebouncedClick(action, view1));
     }
 
     private static final void onDebouncedClick(Function0 $action, View view) {
-        Intrinsics.f($action, "$action");
+        Intrinsics.checkNotNullParameter($action, "$action");
         // Uses elapsedRealtime, not wall-clock time, so clock changes cannot block or allow taps.
         // Rejected taps do not restart the window.
         if (SystemClock.elapsedRealtime() - lastClickTime < 550) return;
@@ -39,7 +39,7 @@ public abstract class ViewsKt {
      * repeats. The caller has no handle to stop it.
      */
     public static final void startWobbleAnimation(ImageView view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
 
         // X AXIS: Side to side
         ObjectAnimator xWaggle = ObjectAnimator.ofFloat(view, "translationX", -20f, 20f);
@@ -66,15 +66,15 @@ public abstract class ViewsKt {
     }
 
     public static final void showShortToast(Context context, CharSequence message) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showLongToast(Context context, CharSequence message) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quabeZo.team.geny.widgets.WidgetProvider;
 

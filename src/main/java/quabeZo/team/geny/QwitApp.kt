@@ -1,11 +1,11 @@
 package quabeZo.team.geny
 
 import android.content.Context
-import base.BaseApplication
+import app.di.BaseHiltApplication
 import com.google.android.gms.ads.MobileAds
 import e4.t_2
 
-class QwitApp : BaseApplication() {
+class QwitApp : BaseHiltApplication() {
 
     companion object AppContextHolder {
         lateinit var appContext: Context
@@ -15,6 +15,7 @@ class QwitApp : BaseApplication() {
         super.onCreate()
         // Set before anything else so code reading appContext after startup finds it initialised.
         appContext = applicationContext
+        app.prefs.KotprefInitializer.instance.init(this)
 
         MobileAds.a(this) {
         }

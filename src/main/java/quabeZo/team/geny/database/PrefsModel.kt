@@ -1,34 +1,34 @@
 package quabeZo.team.geny.database
 
-import o3.d_2
+import com.chibatching.kotpref.KotprefModel
 
-object PrefsModel : d_2() {
+object PrefsModel : KotprefModel() {
 
 	/**
 	 * String preferences start as null until first stored.
 	 */
-	var userUid by u(null)
+	var userUid by nullableStringPref(null)
 
-	var notificationScreenSkipped by d(false)
+	var notificationScreenSkipped by booleanPref(false)
 
 	/**
 	 * Stored as Long, so zero means no time has been recorded yet.
 	 */
-	var rateAppLaterTime by s(0L)
+	var rateAppLaterTime by longPref(0L)
 
-	var rateAppLaterCount by s(0L)
+	var rateAppLaterCount by longPref(0L)
 
-	var rateApp by d(false)
+	var rateApp by booleanPref(false)
 
-	var indicHowMuchOpenAppIn24HRow by s(0L)
+	var indicHowMuchOpenAppIn24HRow by longPref(0L)
 
-	var indicLastTimeOpenAppIn24HRow by s(0L)
+	var indicLastTimeOpenAppIn24HRow by longPref(0L)
 
-	var nextTreeRes by u(null)
+	var nextTreeRes by nullableStringPref(null)
 
-	var chatLanguage by u(null)
+	var chatLanguage by nullableStringPref(null)
 
-	var hasPremiumVersion by d(false)
+	var hasPremiumVersion by booleanPref(false)
 
-	var badgesViewed by q(0)
+	var badgesViewed by intPref(0)
 }

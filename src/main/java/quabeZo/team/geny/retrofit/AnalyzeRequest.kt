@@ -1,11 +1,11 @@
 package quabeZo.team.geny.retrofit
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the request body: the text to score and which attributes to compute.
  */
 data class AnalyzeRequest(
-    @SerializedName(name = "comment") val comment: CommentText,
-    @SerializedName(name = "requestedAttributes") val requestedAttributes: RequestedAttributes
+    @SerializedName("comment") val comment: CommentText,
+    @SerializedName("requestedAttributes") val requestedAttributes: RequestedAttributes
 )

@@ -1,10 +1,10 @@
 package quabeZo.team.geny.retrofit
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This wrapper serializes to an object with a text field, not a bare string.
  */
 data class CommentText(
-    @SerializedName(name = "text") val text: String
+    @SerializedName("text") val text: String
 )

@@ -1,10 +1,10 @@
 package quabeZo.team.geny.retrofit
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only TOXICITY is requested, so the response's attributeScores has only that key.
  */
 data class RequestedAttributes(
-    @SerializedName(name = "TOXICITY") val toxicity: ScoreParameters
+    @SerializedName("TOXICITY") val toxicity: ScoreParameters
 )

@@ -1,11 +1,11 @@
 package quabeZo.team.geny.retrofit
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults ask for probability scores with threshold 0, so any score is returned.
  */
 data class ScoreParameters(
-    @SerializedName(name = "scoreType") val scoreType: String = "PROBABILITY",
-    @SerializedName(name = "scoreThreshold") val scoreThreshold: Float = 0f
+    @SerializedName("scoreType") val scoreType: String = "PROBABILITY",
+    @SerializedName("scoreThreshold") val scoreThreshold: Float = 0f
 )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import quabeZo.team.geny.ui.badges.NewBadgeFragment
 import quabeZo.team.geny.ui.chat.replies.ChatRepliesFragment
 import quabeZo.team.geny.ui.chat.write.ChatWriteFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import quabeZo.team.geny.ui.about.AboutFragment
 import quabeZo.team.geny.ui.badges.BadgesFragment
 import quabeZo.team.geny.ui.chat.ChatFragment

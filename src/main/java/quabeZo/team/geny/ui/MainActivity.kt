@@ -18,16 +18,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import achievements.AchievedBadge
-import auth.AuthManager
-import auth.isUserLoggedIn
-import badges.Badge
-import badges.anniversaryBadges
-import badges.appUsageBadges
-import badges.chatLikesBadges
-import badges.chatPostsBadges
-import badges.chatRepliesBadges
-import badges.timeBadges
+import app.chat.GiveBadge
+import app.auth.AuthManager
+import app.auth.checkAnonymous
+import app.auth.isUserLoggedIn
+import app.model.Badge
+import app.model.BadgeLists.anniversaryBadges
+import app.model.BadgeLists.appUsageBadges
+import app.model.BadgeLists.chatLikesBadges
+import app.model.BadgeLists.chatPostsBadges
+import app.model.BadgeLists.chatRepliesBadges
+import app.model.BadgeLists.timeBadges
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -54,11 +55,11 @@ import quabeZo.team.geny.ui.settings.SettingsFragment
 import quabeZo.team.geny.ui.statistics.StatisticsFragment
 import quabeZo.team.geny.ui.subscription.SubscriptionViewModel
 import quabeZo.team.geny.ui.toxic.ToxicFragment
-import utils.collectInLifecycle
-import utils.getPackageInfoCompat
-import utils.loadImageOrHide
-import utils.logError
-import utils.showRateDialog
+import app.ui.collectInLifecycle
+import app.ui.getPackageInfoCompat
+import app.ui.loadImageOrHide
+import app.ui.LogKt.logError
+import app.ui.DialogsKt.showRateDialog
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -91,12 +92,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      * Awards one badge per calendar month fully passed since stopDate. Example: a stop date of 15
      * March on 10 June gives April and May only; March is partial and June has not ended.
      */
-    private fun giveMonthBadges(stopDate: Date): List<AchievedBadge> {
+    private fun giveMonthBadges(stopDate: Date): List<GiveBadge> {
         val today = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         startDate.time = stopDate
 
-        val achievedBadges = mutableListOf<AchievedBadge>()
+        val achievedBadges = mutableListOf<GiveBadge>()
 
         // If the stop date is not the first day of a month, start from the first day of the next month
         if (startDate[Calendar.DAY_OF_MONTH] != 1) {
@@ -140,7 +141,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                         set(Calendar.DAY_OF_MONTH, 1)
                     }.time
 
-                    achievedBadges.add(AchievedBadge(badge, dateAchieved))
+                    achievedBadges.add(GiveBadge(badge, dateAchieved))
                 }
             }
             // Move to the next month
@@ -298,9 +299,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         super.onCreate(savedInstanceState)
 
         // Ads are only requested for users without the premium flag.
-        val prefs: PrefsModel = PrefsModel.instance
+        val prefs: PrefsModel = PrefsModel
         // nur wenn kein Premium-Abo besteht.
-        if (!prefs.hasPremiumVersion2) {
+        if (!prefs.hasPremiumVersion) {
             prepareInterstitialAd()
         }
 
@@ -367,10 +368,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         collectInLifecycle(
             flow = viewModel.userSettingsFlow.onEach { settings ->
-                if (PrefsModel.instance.userUid2 == null) {
+                if (PrefsModel.userUid == null) {
                     // The user id is only stored when none is saved yet, so an existing id is
                     // never overwritten.
-                    PrefsModel.instance.setUserUid(settings.userUid)
+                    PrefsModel.userUid = settings.userUid
                 }
 
                 // The whole trimmed username is shown, and an empty string when it is null.
@@ -410,7 +411,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     badgeList
                         .mapNotNull { badge ->
                             frequencyMap[badge]?.let { threshold ->
-                                AchievedBadge(
+                                GiveBadge(
                                     badge,
                                     Date((settings.settingsDate?.time ?: 0L) + threshold)
                                 )
@@ -441,30 +442,30 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             flow = viewModel.userStatisticsFlow.onEach { statistics ->
                 // Time in app
                 if (statistics.statisticsTotalTimeInApp > TimeUnit.HOURS.toMillis(2))
-                    viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_TIMER_2)))
+                    viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_TIMER_2)))
                 if (statistics.statisticsTotalTimeInApp > TimeUnit.HOURS.toMillis(5))
-                    viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_TIMER_5)))
+                    viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_TIMER_5)))
                 if (statistics.statisticsTotalTimeInApp > TimeUnit.HOURS.toMillis(10))
-                    viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_TIMER_10)))
+                    viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_TIMER_10)))
 
                 // Количество открытий приложения
-                val appUsageBadgeList: List<AchievedBadge> = appUsageBadges
+                val appUsageBadgeList: List<GiveBadge> = appUsageBadges
                     .filter { statistics.statisticsOpenCountApp > it.second }
-                    .map { AchievedBadge(it.first) }
+                    .map { GiveBadge(it.first) }
                 if (appUsageBadgeList.isNotEmpty()) viewModel.addBadges(appUsageBadgeList)
 
                 // +++++++++++++++ Кол-во участия в группе по чату +++++++++++++++++
-                val chatPostBadgeList:  List<AchievedBadge> = chatPostsBadges
+                val chatPostBadgeList:  List<GiveBadge> = chatPostsBadges
                     .filter { statistics.statisticsChatCountPosts > it.second }
-                    .map { AchievedBadge(resultBadge = it.first) }
+                    .map { GiveBadge(it.first) }
 
-                val chatReplyBadgeList: List<AchievedBadge> = chatRepliesBadges
+                val chatReplyBadgeList: List<GiveBadge> = chatRepliesBadges
                     .filter { statistics.statisticsChatCountReplies > it.second }
-                    .map { AchievedBadge(it.first) }
+                    .map { GiveBadge(it.first) }
 
-                val chatLikeBadgeList:  List<AchievedBadge> = chatLikesBadges
+                val chatLikeBadgeList:  List<GiveBadge> = chatLikesBadges
                     .filter { statistics.statisticsChatCountLikes > it.second }
-                    .map { AchievedBadge(it.first) }
+                    .map { GiveBadge(it.first) }
 
                 // The three chat badge lists are sent together in one addBadges call.
                 val combinedList = chatPostBadgeList + chatReplyBadgeList + chatLikeBadgeList
@@ -480,7 +481,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 if (openRate) {
                     showRateDialog(this@MainActivity) {
                         // The appreciator badge is only given from the rate dialog's callback.
-                        viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_APPRECIATOR)))
+                        viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_APPRECIATOR)))
                     }
                 }
             },
@@ -495,7 +496,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 val validPlantedCount = plantedList.count { it.res.isNotEmpty() }
                 // Pick a random tree to plant next while trees remain
                 if (totalTrees - validPlantedCount > 0) {
-                    val indicatorNextTreeToPlant = prefs.nextTreeRes2
+                    val indicatorNextTreeToPlant = prefs.nextTreeRes
                     if (indicatorNextTreeToPlant.isNullOrEmpty()) {
                         // Picks a name from tree_001 to tree_164; padStart keeps three digits, for
                         // example 7 becomes tree_007.
@@ -503,10 +504,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     } else {
                         // An already chosen tree is cleared here, so the next update picks a new
                         // one.
-                        PrefsModel.instance.nextTreeRes = null
+                        PrefsModel.nextTreeRes = null
                     }
                 } else {
-                    PrefsModel.instance.nextTreeRes = null
+                    PrefsModel.nextTreeRes = null
                 }
             },
             lifecycleOwner = this@MainActivity
@@ -516,13 +517,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         showFragment(StatisticsFragment())
 
         // Если не пропущено, покажите разрешение на уведомления.
-        if (!prefs.notificationScreenSkipped2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (!prefs.notificationScreenSkipped && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkAndShowNotificationPermission()
         }
 
         // +++++++++=== Lucky badge ===+++++++++
         if (Random.nextInt(1000) == 0) { // Генерируем случайное число от 0 до 999 случайный бейдж
-            viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_LUCKY)))
+            viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_LUCKY)))
         }
     }
 
@@ -571,10 +572,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         val textViewPremium = headerView.findViewById<TextView>(R.id.headerTextViewPremium)
         val imageViewPremium = headerView.findViewById<ImageView>(R.id.headerImageViewPremium)
 
-        val prefs: PrefsModel = PrefsModel.instance
+        val prefs: PrefsModel = PrefsModel
 
-        textViewPremium.text = getString(if (prefs.hasPremiumVersion2) R.string.subscription_premium else R.string.subscription_free)
-        imageViewPremium.visibility = if (prefs.hasPremiumVersion2) View.VISIBLE else View.GONE
+        textViewPremium.text = getString(if (prefs.hasPremiumVersion) R.string.subscription_premium else R.string.subscription_free)
+        imageViewPremium.visibility = if (prefs.hasPremiumVersion) View.VISIBLE else View.GONE
 
         // Check if user is anonymous
         // If yes, redirect to login activity
@@ -601,7 +602,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 val yearsInMillis = TimeUnit.DAYS.toMillis((it.second * 365).toLong())
                 (currentTime - firstInstallTime) > yearsInMillis
             }
-            .map { AchievedBadge(it.first) }
+            .map { GiveBadge(it.first) }
             .also {
                 if (it.isNotEmpty()) {
                     viewModel.addBadges(it)
@@ -610,14 +611,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         // Time since the last resume. While it stays under 24 hours it is added to the streak, so
         // the streak holds total elapsed time, not a count of days.
-        val indicatorLastTimeOpenAppIn24HRow = currentTime - prefs.indicLastTimeOpenAppIn24HRow2
+        val indicatorLastTimeOpenAppIn24HRow = currentTime - prefs.indicLastTimeOpenAppIn24HRow
         if (indicatorLastTimeOpenAppIn24HRow < TimeUnit.HOURS.toMillis(24)) {
             // Последнее время открытия - меньше 24 часов
 
             // Увеличиваем продолжительность открытий в 24 часа.
             // Это значение используется, пока пользователь открывает приложение каждые 24 часа под. Если он пропустил день, он всегда начинается снова.
             prefs.indicHowMuchOpenAppIn24HRow =
-                prefs.indicHowMuchOpenAppIn24HRow2 + indicatorLastTimeOpenAppIn24HRow
+                prefs.indicHowMuchOpenAppIn24HRow + indicatorLastTimeOpenAppIn24HRow
         } else {
             // Последнее время открытия прошло 24 часа. Если пользователь больше не открывает приложение каждые 24 часа,
             // значок, присужденный ему, если он когда-либо открывал приложение немедленно (каждые 24 часа), должен исчезнуть, и его время ноль (- и повторить).
@@ -631,20 +632,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         // ------------------------   Badges with time in a row -----------------------------
         // Если продолжительность открытий в течение 24 часов превышает 3 дня, пользователь получит значок.
-        if (prefs.indicHowMuchOpenAppIn24HRow2 > TimeUnit.DAYS.toMillis(3))
-            viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_3_DAYS_STREAK)))
+        if (prefs.indicHowMuchOpenAppIn24HRow > TimeUnit.DAYS.toMillis(3))
+            viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_3_DAYS_STREAK)))
         // Если пользователь, если он откроет приложение 7 дней подряд, получит значок.
-        if (prefs.indicHowMuchOpenAppIn24HRow2 > TimeUnit.DAYS.toMillis(7))
-            viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_WEEKLY_WARRIOR)))
+        if (prefs.indicHowMuchOpenAppIn24HRow > TimeUnit.DAYS.toMillis(7))
+            viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_WEEKLY_WARRIOR)))
         // Если пользователь, если он откроет приложение 15 дней подряд, получит значок.
-        if (prefs.indicHowMuchOpenAppIn24HRow2 > TimeUnit.DAYS.toMillis(15))
-            viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_FORTNIGHT_FANATIC)))
+        if (prefs.indicHowMuchOpenAppIn24HRow > TimeUnit.DAYS.toMillis(15))
+            viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_FORTNIGHT_FANATIC)))
         // Если пользователь, если он откроет приложение 30 дней подряд, получит значок.
-        if (prefs.indicHowMuchOpenAppIn24HRow2 > TimeUnit.DAYS.toMillis(30))
-            viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_ONE_MONTH_MASTERY)))
+        if (prefs.indicHowMuchOpenAppIn24HRow > TimeUnit.DAYS.toMillis(30))
+            viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_ONE_MONTH_MASTERY)))
         // Если пользователь, если он откроет приложение 99 дней подряд, получит значок.
-        if (prefs.indicHowMuchOpenAppIn24HRow2 > TimeUnit.DAYS.toMillis(99))
-            viewModel.addBadges(listOf(AchievedBadge(Badge.BADGE_99_DAYS_GURU)))
+        if (prefs.indicHowMuchOpenAppIn24HRow > TimeUnit.DAYS.toMillis(99))
+            viewModel.addBadges(listOf(GiveBadge(Badge.BADGE_99_DAYS_GURU)))
     }
 
     /**

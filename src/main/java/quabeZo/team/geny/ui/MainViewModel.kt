@@ -2,15 +2,15 @@ package quabeZo.team.geny.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.BadgeDate
+import app.chat.GiveBadge
 import app.chat.BadgeRepository
 import app.chat.BillingRepository
 import app.chat.TreeRepository
 import app.chat.UserSettingsRepository
 import app.model.Badge
 import app.model.BadgeLists
-import utils.TimeUtils
-import utils.logError
+import app.ui.elapsedSince
+import app.ui.LogKt.logError
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -41,18 +41,18 @@ class MainViewModel(
         .buffer()
         .debounce(TimeUnit.SECONDS.toMillis(2))
         .mapNotNull { it.badges }
-        .filter { it.size != PrefsModel.instance.badgesViewed2 }
+        .filter { it.size != PrefsModel.badgesViewed }
         .mapNotNull { lastBadges ->
-            PrefsModel.instance.setBadgesViewed(lastBadges.size)
+            PrefsModel.badgesViewed = lastBadges.size
             // The newest entry by value is taken as the badge to announce; its key is parsed as an
             // integer id just below.
             lastBadges.maxByOrNull { it.value }
         }
         .map { it.key.toInt() }
-        .filter { val badge = Badge.fromId(it)?.isPremium(); badge == false || badge == true && PrefsModel.instance.hasPremiumVersion2 }
+        .filter { val badge = Badge.fromId(it)?.isPremium(); badge == false || badge == true && PrefsModel.hasPremiumVersion }
 
     val timeElapsedWithoutSmoking = userSettingsFlow.map {
-        TimeUtils.normalize(
+        elapsedSince(
             it.settingsDate?.time ?: 0L
         )
     }
@@ -74,9 +74,9 @@ class MainViewModel(
     val openRateApp = userStatisticsFlow
         .drop(1)
         .map { stats ->
-            (!PrefsModel.instance.rateApp2
-                    && stats.statisticsOpenCountApp > (3 + PrefsModel.instance.rateAppLaterCount2)
-                    && stats.statisticsTotalTimeInApp > (TimeUnit.MINUTES.toMillis(15) + PrefsModel.instance.rateAppLaterTime2)
+            (!PrefsModel.rateApp
+                    && stats.statisticsOpenCountApp > (3 + PrefsModel.rateAppLaterCount)
+                    && stats.statisticsTotalTimeInApp > (TimeUnit.MINUTES.toMillis(15) + PrefsModel.rateAppLaterTime)
                     )
         }
 
@@ -105,7 +105,7 @@ class MainViewModel(
                 // day, a threshold of 100 becomes 5 days. With zero pieces per day this divides by
                 // zero and yields infinity.
                 timeTriggerMillis /= cigarettesPerMillis
-                BadgeDate(badge, Date((startSmokingDate + timeTriggerMillis).toLong()))
+                GiveBadge(badge, Date((startSmokingDate + timeTriggerMillis).toLong()))
             }
             .filterNotNull()
         if (quitBadgesTime.isNotEmpty()) {
@@ -138,7 +138,7 @@ class MainViewModel(
                 timeTriggerMillis /= (cigPricePerPack / 20) * piecesPerDay / TimeUnit.DAYS.toMillis(
                     1
                 )
-                BadgeDate(badge, Date(startSmokingDate + timeTriggerMillis.roundToLong()))
+                GiveBadge(badge, Date(startSmokingDate + timeTriggerMillis.roundToLong()))
             }
             .filterNotNull()
         if (moneyBadgesTime.isNotEmpty()) {
@@ -165,7 +165,7 @@ class MainViewModel(
                 1
             }
         }.map { (badge, treeCnt) ->
-            BadgeDate(
+            GiveBadge(
                 badge,
                 Date(startSmokingDate + (treeCnt * cigarettesPerMillis).roundToLong())
             )
@@ -191,7 +191,7 @@ class MainViewModel(
         }.launchIn(viewModelScope)
     }
 
-    fun addBadges(giveBadges: List<BadgeDate>) {
+    fun addBadges(giveBadges: List<GiveBadge>) {
         viewModelScope.launch {
             userBadgesFirestore.addBadges(giveBadges)
         }

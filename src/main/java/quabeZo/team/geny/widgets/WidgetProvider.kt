@@ -6,14 +6,16 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import data.FeedbackSender
+import app.chat.ApiService
+import app.chat.MotivationRepository
+import app.chat.UserSettingsRepository
 import java.text.NumberFormat
 import java.util.GregorianCalendar
 import kotlin.math.abs
 import kotlin.math.roundToLong
 import quabeZo.team.geny.R
 import quabeZo.team.geny.ui.MainActivity
-import util.getPendingIntentFlags
+import app.ui.PendingIntentKt.getPendingIntentFlags
 
 /**
  * Implementation of Widget functionality.
@@ -28,7 +30,7 @@ class WidgetProvider : AppWidgetProvider() {
         // Get the latest data
         val views =
             RemoteViews(context.packageName, R.layout.widget)
-        FeedbackSender.settings().onSettings { settings ->
+        UserSettingsRepository(ApiService()).fetchSettingsFromCache { settings ->
             val prix: String = settings.settingsPrice.toString()
             var cigs: String = settings.settingsQuantity.toString()
             // toString never yields an empty string here, even for null, so this branch always
@@ -111,7 +113,7 @@ class WidgetProvider : AppWidgetProvider() {
 
             // Widgets are only pushed in these callbacks, so nothing updates until the motivation
             // fetch succeeds or fails.
-            FeedbackSender.motivations().fetch({ m ->
+            MotivationRepository().loadMotivationFromCache({ m ->
                 views.setTextViewText(R.id.textMotivation, m.text)
                 appWidgetIds.forEach { appWidgetId ->
                     appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -1,10 +1,10 @@
 package quabeZo.team.geny.models.retrofit
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is the uppercase TOXICITY, mapped onto the camel-case property.
  */
 data class AttributeScores(
-    @SerializedName(name = "TOXICITY") val toxicity: ToxicityScore
+    @SerializedName("TOXICITY") val toxicity: ToxicityScore
 )

@@ -15,9 +15,9 @@ import databinding.FragmentAboutBinding
 import kotlinx.coroutines.flow.onEach
 import quabeZo.team.geny.R
 import quabeZo.team.geny.ui.MainActivity
-import utils.collectIn
-import utils.getPackageInfoCompat
-import utils.showRateDialog
+import app.ui.collectWithLifecycle
+import app.ui.getPackageInfoCompat
+import app.ui.showRateDialog
 
 class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
 
@@ -108,7 +108,7 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
         viewModel.badgesFlow.onEach { badges ->
             binding.layoutRateThisApp.isVisible =
                 badges.badges?.none { it.key.toInt() == Badge.BADGE_APPRECIATOR.id } ?: true
-        }.collectIn(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
     }
 }

@@ -3,7 +3,7 @@ package quabeZo.team.geny.ui.about
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.Badge
-import firestore.BadgeItem
+import app.chat.GiveBadge
 import app.chat.BadgeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class AboutViewModel(private val userBadgesFirestore: BadgeRepository) : ViewMod
         // Launched in viewModelScope, so a pending write is cancelled if the view model is
         // cleared.
         viewModelScope.launch {
-            userBadgesFirestore.addBadges(listOf(BadgeItem(badge)))
+            userBadgesFirestore.addBadges(listOf(GiveBadge(badge)))
         }
     }
 }

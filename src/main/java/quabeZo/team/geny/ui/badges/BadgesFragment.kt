@@ -18,12 +18,12 @@ import app.model.CategoryStyle
 import app.ui.DateFormatter
 import app.ui.binding.BadgeDialogBinding
 import app.ui.binding.FragmentBadgesBinding
-import app.ui.collectWith
+import app.ui.collectWithLifecycle
 import app.ui.getBadgeDescription
 import app.ui.getBadgeDescriptionWithFormat
-import app.ui.getDrawable
-import app.ui.logError
-import app.ui.shareBadge
+import app.ui.iconOf
+import app.ui.LogKt.logError
+import app.ui.BadgeShareKt.shareBadge
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
@@ -113,7 +113,7 @@ class BadgesFragment : Hilt_BadgesFragment<FragmentBadgesBinding>() {
             // unavailable ones.
             val filteredBadges = badgesEnum.filter { category == null || it.category == category }
             binding.objectifsTotalText.text = filteredBadges.size.toString()
-        }.collectWith(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
         viewModel.badgesToShowFlow.onEach { badges ->
             binding.objectifsHowText.text = if (binding.tabLayout.selectedTabPosition == 0) {
@@ -125,7 +125,7 @@ class BadgesFragment : Hilt_BadgesFragment<FragmentBadgesBinding>() {
             // view is recreated.
             binding.goalsRecycler.adapter = adapter
             adapter.submitList(badges)
-        }.collectWith(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -183,7 +183,7 @@ class BadgesFragment : Hilt_BadgesFragment<FragmentBadgesBinding>() {
             adapter.submitList(null)
             adapter.submitList(list)
             listSortedById = !listSortedById
-            binding.orderImage.setImageDrawable(getDrawable(if (listSortedById) R.drawable.ic_sort_id else R.drawable.ic_sort_date))
+            binding.orderImage.setImageDrawable((if (listSortedById) R.drawable.ic_sort_id else R.drawable.ic_sort_date).iconOf())
         }
     }
 }

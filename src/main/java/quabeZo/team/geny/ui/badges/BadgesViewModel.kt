@@ -2,7 +2,7 @@ package quabeZo.team.geny.ui.badges
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.BadgeMessage
+import app.chat.GiveBadge
 import app.chat.BadgeRepository
 import app.chat.UserSettingsRepository
 import app.model.Badge
@@ -77,7 +77,7 @@ class BadgesViewModel(
     fun addBadge(badge: Badge) {
         // Tied to viewModelScope, so the write is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            userBadgesFirestore.addBadges(listOf(BadgeMessage(badge)))
+            userBadgesFirestore.addBadges(listOf(GiveBadge(badge)))
         }
     }
 

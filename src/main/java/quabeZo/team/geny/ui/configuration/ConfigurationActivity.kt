@@ -11,7 +11,7 @@ import quabeZo.team.geny.R
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ConfigurationActivity : BindingActivity<ActivityConfigurationBinding>() {
+class ConfigurationActivity : Hilt_ConfigurationActivity<ActivityConfigurationBinding>() {
 
     val viewModel: ConfigurationViewModel by viewModels()
 

@@ -6,16 +6,16 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import auth.currentUser
+import app.firebase.FirebaseUtils.currentUser
 import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentConfigurationChatBinding
 import quabeZo.team.geny.R
-import utils.resolveColor
-import utils.setOnDebouncedClickListener
+import app.ui.colorOf
+import app.ui.setOnDebouncedClickListener
 
 @AndroidEntryPoint
-class ConfigurationChatFragment : BindingFragment<FragmentConfigurationChatBinding>() {
+class ConfigurationChatFragment : Hilt_ConfigurationChatFragment<FragmentConfigurationChatBinding>() {
 
     var lottieChoice: Boolean? = null
 
@@ -49,7 +49,7 @@ class ConfigurationChatFragment : BindingFragment<FragmentConfigurationChatBindi
                         binding.animationView.repeatCount = LottieDrawable.INFINITE
                         lottieChoice = true
 
-                        binding.btnNext.setBackgroundColor(resolveColor(R.color.qwit_button_green))
+                        binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
                         binding.btnNext.setOnDebouncedClickListener {
                             (activity as ConfigurationActivity).setFragment(ConfigurationDateFragment(), true)
                         }
@@ -60,7 +60,7 @@ class ConfigurationChatFragment : BindingFragment<FragmentConfigurationChatBindi
                     binding.animationView.repeatCount = LottieDrawable.INFINITE
                     lottieChoice = false
 
-                    binding.btnNext.setBackgroundColor(resolveColor(R.color.qwit_button_grey))
+                    binding.btnNext.setBackgroundColor(R.color.qwit_button_grey.colorOf())
                 }
             }
         })

@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentConfigurationDateBinding
 import quabeZo.team.geny.R
 import app.ui.DateFormatter
-import utils.resolveColor
-import utils.setOnDebouncedClickListener
+import app.ui.colorOf
+import app.ui.setOnDebouncedClickListener
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ConfigurationDateFragment : BindingFragment<FragmentConfigurationDateBinding>() {
+class ConfigurationDateFragment : Hilt_ConfigurationDateFragment<FragmentConfigurationDateBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentConfigurationDateBinding.inflate(inflater, container, false)
 
@@ -34,7 +34,7 @@ class ConfigurationDateFragment : BindingFragment<FragmentConfigurationDateBindi
                     ConfigurationActivity.cal.set(year, monthOfYear, dayOfMonth)
                     // The same Calendar also holds the time of day, and setting the date does not
                     // change that time.
-                    binding.dateText.text = DateFormatter.formatDate(ConfigurationActivity.cal.time)
+                    binding.dateText.text = DateFormatter.instance.formatDate(ConfigurationActivity.cal.time)
                 },
                 ConfigurationActivity.cal.get(Calendar.YEAR),
                 ConfigurationActivity.cal.get(Calendar.MONTH),
@@ -49,14 +49,14 @@ class ConfigurationDateFragment : BindingFragment<FragmentConfigurationDateBindi
      */
     override fun onResume() {
         super.onResume()
-        binding.dateText.text = DateFormatter.formatDate(ConfigurationActivity.cal.time)
+        binding.dateText.text = DateFormatter.instance.formatDate(ConfigurationActivity.cal.time)
         binding.animationView.setAnimation(R.raw.lottie_emoji_wink)
         binding.animationView.u()
         binding.animationView.repeatCount = LottieDrawable.INFINITE
 
         // The button is always on here because the shared calendar starts at the current date, so
         // there is always a valid date.
-        binding.btnNext.setBackgroundColor(resolveColor(R.color.qwit_button_green))
+        binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
         binding.btnNext.setOnDebouncedClickListener {
             (activity as ConfigurationActivity).setFragment(ConfigurationTimeFragment(), true)
         }

@@ -10,11 +10,11 @@ import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentConfigurationPriceBinding
 import quabeZo.team.geny.R
-import utils.resolveColor
-import utils.setOnDebouncedClickListener
+import app.ui.colorOf
+import app.ui.setOnDebouncedClickListener
 
 @AndroidEntryPoint
-class ConfigurationPriceFragment : BindingFragment<FragmentConfigurationPriceBinding>() {
+class ConfigurationPriceFragment : Hilt_ConfigurationPriceFragment<FragmentConfigurationPriceBinding>() {
 
     var lottieChoice: Boolean? = null
 
@@ -49,7 +49,7 @@ class ConfigurationPriceFragment : BindingFragment<FragmentConfigurationPriceBin
                         binding.animationView.u()
                         binding.animationView.repeatCount = LottieDrawable.INFINITE
                         lottieChoice = true
-                        binding.btnNext.setBackgroundColor(resolveColor(R.color.qwit_button_green))
+                        binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
                         binding.btnNext.setOnDebouncedClickListener {
                             (activity as ConfigurationActivity).setFragment(ConfigurationQuantityFragment(), true)
                         }
@@ -59,7 +59,7 @@ class ConfigurationPriceFragment : BindingFragment<FragmentConfigurationPriceBin
                     binding.animationView.u()
                     binding.animationView.repeatCount = LottieDrawable.INFINITE
                     lottieChoice = false
-                    binding.btnNext.setBackgroundColor(resolveColor(R.color.qwit_button_grey))
+                    binding.btnNext.setBackgroundColor(R.color.qwit_button_grey.colorOf())
                 }
             }
         })

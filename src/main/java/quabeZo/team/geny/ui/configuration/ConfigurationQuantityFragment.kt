@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import app.auth.loggedUser
-import app.auth.loggedUserUid
+import app.firebase.FirebaseUtils.currentUser
+import app.firebase.FirebaseUtils.currentUserUuid
 import app.notifications.NotificationScheduler
-import app.ui.LanguageNames
+import app.ui.colorOf
 import app.ui.binding.DialogSettingsQuantityBinding
 import app.ui.binding.FragmentConfigurationQuantityBinding
 import app.ui.setOnDebouncedClickListener
@@ -90,7 +90,7 @@ class ConfigurationQuantityFragment : Hilt_ConfigurationQuantityFragment<Fragmen
                 repeatCount = LottieDrawable.INFINITE
             }
 
-            binding.btnNext.setBackgroundColor(LanguageNames.getColor(R.color.qwit_button_green))
+            binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
 
             binding.btnNext.setOnDebouncedClickListener {
                 // Returns quietly if the fragment is detached or the view model is not ready, so a
@@ -98,11 +98,11 @@ class ConfigurationQuantityFragment : Hilt_ConfigurationQuantityFragment<Fragmen
                 val configurationActivity = activity as? ConfigurationActivity ?: return@setOnDebouncedClickListener
                 val vm = configurationActivity.viewModel ?: return@setOnDebouncedClickListener
                 vm.saveUserSettings(
-                    userUid = loggedUserUid,
+                    userUid = currentUserUuid(),
                     username = ConfigurationActivity.settingsUsername,
                     // Falls back to the first linked provider that has a photo
-                    pictureUrl = loggedUser?.photoUrl?.toString()
-                        ?: loggedUser?.providerData
+                    pictureUrl = currentUser()?.photoUrl?.toString()
+                        ?: currentUser()?.providerData
                             ?.firstOrNull { it.photoUrl != null }
                             ?.photoUrl.toString(),
                     settingsDate = ConfigurationActivity.cal.time,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.DateFormatter
-import app.ui.LanguageNames
+import app.ui.colorOf
 import app.ui.setOnDebouncedClickListener
 import app.ui.binding.FragmentConfigurationTimeBinding
 import com.airbnb.lottie.LottieDrawable
@@ -39,7 +39,7 @@ class ConfigurationTimeFragment : Hilt_ConfigurationTimeFragment<FragmentConfigu
                 { _, hour, minute ->
                     ConfigurationActivity.cal.set(HOUR_OF_DAY, hour)
                     ConfigurationActivity.cal.set(MINUTE, minute)
-                    binding.timeText.text = DateFormatter.formatTime(ConfigurationActivity.cal.time)
+                    binding.timeText.text = DateFormatter.instance.formatTime(ConfigurationActivity.cal.time)
                 },
                 ConfigurationActivity.cal.get(HOUR_OF_DAY),
                 ConfigurationActivity.cal.get(MINUTE),
@@ -54,14 +54,14 @@ class ConfigurationTimeFragment : Hilt_ConfigurationTimeFragment<FragmentConfigu
      */
     override fun onResume() {
         super.onResume()
-        binding.timeText.text = DateFormatter.formatTime(ConfigurationActivity.cal.time)
+        binding.timeText.text = DateFormatter.instance.formatTime(ConfigurationActivity.cal.time)
         binding.animationView.apply {
             setAnimation(R.raw.lottie_emoji_wink)
             playAnimation()
             repeatCount = LottieDrawable.INFINITE
         }
 
-        binding.btnNext.setBackgroundColor(LanguageNames.getColor(R.color.qwit_button_green))
+        binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
         binding.btnNext.setOnDebouncedClickListener {
             (activity as ConfigurationActivity).setFragment(ConfigurationPriceFragment(), true)
         }

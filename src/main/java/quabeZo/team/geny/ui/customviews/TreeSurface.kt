@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import quabeZo.team.geny.R
 import quabeZo.team.geny.models.firestore.Tree
-import utils.getDrawableByName
+import app.ui.treeImageOf
 import kotlin.math.ceil
 import kotlin.math.sqrt
 
@@ -58,7 +58,7 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
         val filled = trees.count { it.res.isNotEmpty() }.toLong()
 
         for (posTree in trees) {
-            var tree: Drawable? = if (posTree.res.isNotEmpty()) posTree.res.getDrawableByName() else AppCompatResources.getDrawable(context, R.drawable.ic_baseline_close_24)
+            var tree: Drawable? = if (posTree.res.isNotEmpty()) posTree.res.treeImageOf() else AppCompatResources.getDrawable(context, R.drawable.ic_baseline_close_24)
             val left = posTree.posLeft
 
             val top = posTree.posTop

@@ -18,7 +18,7 @@ import app.ui.binding.EcologyFragmentBinding
 import app.chat.TreeRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import feedback.FeedbackSender
+import managers.Dispatcher
 import kotlinx.coroutines.flow.combine
 import app.model.Badge
 import quabeZo.team.geny.R
@@ -26,11 +26,11 @@ import quabeZo.team.geny.database.PrefsModel
 import quabeZo.team.geny.models.firestore.Tree
 import quabeZo.team.geny.ui.MainActivity
 import quabeZo.team.geny.ui.customviews.TreeSurface
-import ui.collectWithLifecycle
-import ui.saveBitmapForSharing
-import ui.setOnDebouncedClickListener
-import ui.shareImageUri
-import ui.showLongToast
+import app.ui.collectWithLifecycle
+import app.ui.ImageShareKt.saveBitmapForSharing
+import app.ui.setOnDebouncedClickListener
+import app.ui.ImageShareKt.shareImageUri
+import app.ui.ViewsKt.showLongToast
 import java.util.Date
 import java.util.Locale
 
@@ -52,8 +52,8 @@ class EcologyFragment : Hilt_EcologyFragment<EcologyFragmentBinding>(), TreeSurf
         tree.date = Date()
         // Uses the queued resource and clears it so the next tree cannot reuse it. With nothing
         // queued, res stays empty and the spot still counts as empty.
-        tree.res = PrefsModel.instance.getNextTreeRes2() ?: ""
-        PrefsModel.instance.setNextTreeRes(null)
+        tree.res = PrefsModel.nextTreeRes ?: ""
+        PrefsModel.nextTreeRes = null
         TreeRepository().saveTree(tree){viewModel.addBadge(
             Badge.BADGE_TREE_PLANTED)
         }
@@ -80,7 +80,7 @@ class EcologyFragment : Hilt_EcologyFragment<EcologyFragmentBinding>(), TreeSurf
 
         // Runs later on the sender's queue. isAdded guards against the fragment having been
         // detached in the meantime.
-        FeedbackSender.getInstance().post {
+        Dispatcher.instance.repository.execute {
             if(isAdded) {
 
                 viewModel.treesPlantedFlow.combine(viewModel.totalTrees){ trees, totalTrees ->
@@ -122,12 +122,12 @@ class EcologyFragment : Hilt_EcologyFragment<EcologyFragmentBinding>(), TreeSurf
                                             .take(treesToAdd.toInt())
                                         plantedTrees.forEach {
                                                 it.date = Date()
-                                                it.res = PrefsModel.instance.getNextTreeRes2() ?: ""
+                                                it.res = PrefsModel.nextTreeRes ?: ""
                                                 // Each tree takes the queued resource, then a random
                                                 // one is queued for the next tree. The number is
                                                 // zero-padded to three digits, e.g. 7 gives
                                                 // "tree_007".
-                                                PrefsModel.instance.setNextTreeRes("tree_${(1..164).random().toString().padStart(3, '0')}")
+                                                PrefsModel.nextTreeRes = "tree_${(1..164).random().toString().padStart(3, '0')}"
                                             }
                                         TreeRepository().saveTrees(plantedTrees) {
                                         }

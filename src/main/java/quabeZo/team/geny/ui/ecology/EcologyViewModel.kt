@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.BadgeRepository
 import app.chat.TreeRepository
-import firestore.UserBadge
+import app.chat.GiveBadge
 import app.chat.UserSettingsRepository
 import app.model.Badge
 import kotlinx.coroutines.flow.buffer
@@ -58,7 +58,7 @@ class EcologyViewModel(
         viewModelScope.launch {
             userBadgesFirestore.addBadges(
                 listOf(
-                    UserBadge(badge),
+                    GiveBadge(badge),
                 ),
             )
         }

@@ -13,16 +13,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectInLifecycle
-import extensions.setOnDebouncedClickListener
-import extensions.showConfirmDialog
-import extensions.showShortToast
+import app.ui.collectWithLifecycle
+import app.ui.setOnDebouncedClickListener
+import app.ui.showConfirmDialog
+import app.ui.showShortToast
 import kotlinx.coroutines.flow.onEach
 import quabeZo.team.geny.R
 import quabeZo.team.geny.ui.MainActivity
 
 @AndroidEntryPoint
-internal class LoginActivity: BaseActivity<ActivityLoginBinding>() {
+internal class LoginActivity: Hilt_LoginActivity<ActivityLoginBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -128,7 +128,7 @@ internal class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                     Snackbar.make(binding.root, R.string.error, Snackbar.LENGTH_SHORT).show()
                 }
             }
-        }.collectInLifecycle(this)
+        }.collectWithLifecycle(this)
     }
 
 }

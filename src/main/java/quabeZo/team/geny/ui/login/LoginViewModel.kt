@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import signin.GoogleSignInClientHelper
+import app.auth.GoogleSignInClientHelper
 import quabeZo.team.geny.ui.MainActivity
 import quabeZo.team.geny.ui.configuration.ConfigurationActivity
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MotivationsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideKeyboard
-import extensions.observeIn
+import app.ui.hideKeyboard
+import app.ui.collectWithLifecycle
 import kotlinx.coroutines.flow.onEach
 import app.model.BadgeLists
 import quabeZo.team.geny.R
@@ -84,7 +84,7 @@ class MotivationFragment : Hilt_MotivationFragment<MotivationsFragmentBinding>()
             if (pendingBadges.isNotEmpty()) {
                 viewModel.addBadges(pendingBadges)
             }
-        }.observeIn(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
         // The layout manager is set after collection starts; the adapter may receive a list before
         // it exists.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.chat.BadgeRepository
 import app.chat.MotivationRepository
-import data.UserBadge
+import app.chat.GiveBadge
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.Badge
@@ -25,9 +25,9 @@ class MotivationViewModel @Inject constructor(
 
     fun addBadges(badges: List<Badge>) {
         viewModelScope.launch {
-            // Each Badge is wrapped in a new UserBadge; failures inside the coroutine are not
+            // Each Badge is wrapped in a new GiveBadge; failures inside the coroutine are not
             // handled here.
-            userBadgesFirestore.addBadges(badges.map { UserBadge(badge = it) })
+            userBadgesFirestore.addBadges(badges.map { GiveBadge(it) })
         }
     }
 

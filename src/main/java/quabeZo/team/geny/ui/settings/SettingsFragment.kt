@@ -33,18 +33,18 @@ import app.model.Badge
 import app.model.ChatLanguage
 import app.model.ChatLanguages
 import app.ui.DateFormatter
-import app.ui.LanguageNames
+import app.ui.colorOf
 import app.ui.binding.DialogSettingsChatLanguagesBinding
 import app.ui.binding.DialogSettingsPriceBinding
 import app.ui.binding.DialogSettingsQuantityBinding
 import app.ui.binding.DialogSettingsUsernameBinding
 import app.ui.binding.FragmentSettingsBinding
-import utils.collectWithLifecycle
-import utils.loadImageOrHide
-import utils.setOnDebouncedClickListener
-import utils.showConfirmDialog
-import utils.showLongToast
-import utils.showShortToast
+import app.ui.collectWithLifecycle
+import app.ui.loadImageOrHide
+import app.ui.setOnDebouncedClickListener
+import app.ui.showConfirmDialog
+import app.ui.showLongToast
+import app.ui.showShortToast
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -67,7 +67,7 @@ import java.util.Date
 import kotlin.math.min
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     private val viewModel: SettingsViewModel by viewModels()
     override fun createBinding(
         inflater: LayoutInflater,
@@ -145,9 +145,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         val dialogBinding = DialogSettingsChatLanguagesBinding.inflate(LayoutInflater.from(context))
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val adapter = ChatLanguagesAdapter { language ->
-            val prefs = PrefsModel.instance
-            if (prefs.chatLanguage2 != language.languageCode) {
-                prefs.setChatLanguage(language.languageCode)
+            val prefs = PrefsModel
+            if (prefs.chatLanguage != language.languageCode) {
+                prefs.chatLanguage = language.languageCode
                 binding.btnSave.visibility = View.VISIBLE
                 binding.textViewChatLanguage.text = getString(language.labelRes)
             }
@@ -178,9 +178,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
             override fun afterTextChanged(editable: Editable) {
                 val isEmailNotEmpty = editable.isNotEmpty()
                 dialogBinding.validateButton.setBackgroundColor(
-                    LanguageNames.getColor(
-                        if (isEmailNotEmpty) R.color.button_blue else R.color.qwit_button_grey
-                    )
+                    (if (isEmailNotEmpty) R.color.button_blue else R.color.qwit_button_grey).colorOf()
                 )
                 dialogBinding.validateButton.isEnabled = isEmailNotEmpty
             }

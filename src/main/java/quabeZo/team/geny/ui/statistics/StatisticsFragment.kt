@@ -31,18 +31,18 @@ import quabeZo.team.geny.ui.health.HealthFragment
 import quabeZo.team.geny.ui.motivation.MotivationFragment
 import quabeZo.team.geny.ui.subscription.SubscriptionActivity
 import app.ui.DateFormatter
-import ui.collectWithLifecycle
-import ui.colorOf
-import ui.daysRemaining
-import ui.durationOf
-import ui.elapsedSince
-import ui.getBadgeDescription
-import ui.getBadgeDescriptionWithFormat
-import ui.iconOf
-import ui.loadImageOrHide
-import ui.progressPercent
-import ui.setOnDebouncedClickListener
-import ui.treeImageOf
+import app.ui.collectWithLifecycle
+import app.ui.colorOf
+import app.ui.daysRemaining
+import app.ui.durationOf
+import app.ui.elapsedSince
+import app.ui.BadgeShareKt.getBadgeDescription
+import app.ui.BadgeShareKt.getBadgeDescriptionWithFormat
+import app.ui.iconOf
+import app.ui.loadImageOrHide
+import app.ui.progressPercent
+import app.ui.setOnDebouncedClickListener
+import app.ui.treeImageOf
 
 /**
  * Statistics fragment.
@@ -102,7 +102,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
         val itemStatsCoach = binding.cardStatsCoach.itemStatsCoach
         // Premium 2
         itemStatsCoach.visibility =
-            if (PrefsModel.instance.hasPremiumVersion2
+            if (PrefsModel.hasPremiumVersion
             ) View.VISIBLE else View.GONE
         binding.cardStatsCoach.apply {
             // Random coach
@@ -285,7 +285,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                     // Icon
                     objectifsIcon.setImageDrawable(lastBadge.badgeEnum.icon.iconOf())
                     // Locked when the badge needs premium and the user does not have it
-                    val isLocked = lastBadge.badgeEnum.isPremium && !PrefsModel.instance.hasPremiumVersion2
+                    val isLocked = lastBadge.badgeEnum.isPremium && !PrefsModel.hasPremiumVersion
                     // Show separator and date only if not locked
                     textViewSeparator.visibility = if (!isLocked) View.VISIBLE else View.GONE
                     itemStatsObjectifsIconLock.visibility = if (isLocked) View.VISIBLE else View.GONE
@@ -349,7 +349,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
             val realNbTreesToPlant = if (diff > nbTreesToPlant) nbTreesToPlant else diff
             if (realNbTreesToPlant > 0) {
                 // Image of the next tree
-                val treeToPlant = PrefsModel.instance.nextTreeRes2 ?: "tree_001"
+                val treeToPlant = PrefsModel.nextTreeRes ?: "tree_001"
                 binding.cardStatsTree.imageTree.setImageDrawable(treeToPlant.treeImageOf())
                 binding.cardStatsTree.textTrees.text =
                     getString(

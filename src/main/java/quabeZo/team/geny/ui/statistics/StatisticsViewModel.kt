@@ -2,7 +2,7 @@ package quabeZo.team.geny.ui.statistics
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.BadgeEntry
+import app.chat.GiveBadge
 import app.chat.BadgeRepository
 import app.chat.ChatRepository
 import app.chat.MotivationRepository
@@ -87,7 +87,7 @@ class StatisticsViewModel(
 
     fun addBadge(badge: Badge) {
         viewModelScope.launch {
-            userBadgesFirestore.addBadges(listOf(BadgeEntry(badge)))
+            userBadgesFirestore.addBadges(listOf(GiveBadge(badge)))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ActivitySubscriptionBinding
-import app.ui.logError
+import app.ui.LogKt.logError
 import app.ui.setOnSingleClickListener
 import app.ui.showShortToast
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>() {
+class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBinding>() {
 
     override fun createBinding(inflater: LayoutInflater): ActivitySubscriptionBinding = ActivitySubscriptionBinding.inflate(inflater)
     val viewModel: SubscriptionViewModel by viewModels()

@@ -3,10 +3,10 @@ package quabeZo.team.geny.ui.subscription
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chat.BadgeEntry
+import app.chat.GiveBadge
 import app.chat.BadgeRepository
 import app.model.Badge
-import ui.logError
+import app.ui.LogKt.logError
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -50,7 +50,7 @@ class SubscriptionViewModel(private val userBadgesFirestore: BadgeRepository) : 
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                handlePurchases(purchases)
             } else if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-               PrefsModel.instance.setHasPremiumVersion(true)
+               PrefsModel.hasPremiumVersion = true
                viewModelScope.launch {
                   _purchaseDone.emit(true)
                }
@@ -78,10 +78,10 @@ class SubscriptionViewModel(private val userBadgesFirestore: BadgeRepository) : 
       val hasPremiumVersion = purchases.any {
          it.purchaseState == Purchase.PurchaseState.PURCHASED && it.isAcknowledged
       }
-      PrefsModel.instance.setHasPremiumVersion(hasPremiumVersion)
-      if (PrefsModel.instance.hasPremiumVersion2) {
+      PrefsModel.hasPremiumVersion = hasPremiumVersion
+      if (PrefsModel.hasPremiumVersion) {
          viewModelScope.launch {
-            userBadgesFirestore.addBadges(listOf(BadgeEntry(Badge.BADGE_COFFEE)))
+            userBadgesFirestore.addBadges(listOf(GiveBadge(Badge.BADGE_COFFEE)))
          }
       }
 
@@ -96,7 +96,7 @@ class SubscriptionViewModel(private val userBadgesFirestore: BadgeRepository) : 
                billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
                   if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                      logError("--- purchase acknowledged")
-                     PrefsModel.instance.setHasPremiumVersion(true)
+                     PrefsModel.hasPremiumVersion = true
                      viewModelScope.launch {
                         _purchaseDone.emit(true)
                      }

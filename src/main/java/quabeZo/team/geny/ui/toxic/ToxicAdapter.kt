@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemToxicBinding
 import quabeZo.team.geny.models.ToxicModel
-import util.DrawableHelper
+import app.ui.iconOf
 import app.ui.WeightFormatter
 
 /**
@@ -88,9 +88,7 @@ class ToxicAdapter(
             val context = itemView.context
 
             binding.imageMolecul.setImageDrawable(
-                DrawableHelper.getDrawable(
-                    toxicModel.img
-                )
+                toxicModel.img.iconOf()
             )
             binding.textToxicName.text = toxicModel.name
             binding.textToxicExplication.text = toxicModel.explanation

@@ -16,10 +16,10 @@ import quabeZo.team.geny.R
 import quabeZo.team.geny.models.ToxicModel
 import quabeZo.team.geny.ui.MainActivity
 import app.ui.WeightFormatter
-import ui.collectIn
+import app.ui.collectWithLifecycle
 
 @AndroidEntryPoint
-class ToxicFragment : BindingFragment<FragmentToxicBinding>() {
+class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
 
     private val viewModel: ToxicViewModel by viewModels()
 
@@ -274,6 +274,6 @@ class ToxicFragment : BindingFragment<FragmentToxicBinding>() {
             binding.textViewToxicHow.text = WeightFormatter.formatWeight(listSomme * nbCigSmoked)
             val toxicAdapter = ToxicAdapter(listToxic, nbCigSmoked)
             binding.recyclerToxic.adapter = toxicAdapter
-        }.collectIn(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
     }
 }

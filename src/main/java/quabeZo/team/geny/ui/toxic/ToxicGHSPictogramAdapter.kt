@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemToxicGhsPictoBinding
 import app.model.GhsPictogram
-import ui.drawableFor
-import ui.localizedText
+import app.ui.iconOf
+import app.ui.translate
 
 /**
  * The list is held by reference and is never copied. Changing it after creation needs a matching
@@ -17,11 +17,11 @@ class ToxicGHSPictogramAdapter(private val ghsHazardPictogramList: ArrayList<Ghs
     inner class ViewHolder(private val binding: ItemToxicGhsPictoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(ghsHazardPictogram: GhsPictogram) {
-            binding.pictoText.text = ghsHazardPictogram.labelRes.localizedText
+            binding.pictoText.text = ghsHazardPictogram.labelRes.translate()
             // Selecting the label is what lets a marquee ellipsize scroll long pictogram names.
             // Without it, long labels would stay truncated.
             binding.pictoText.isSelected = true
-            binding.pictoImage.setImageDrawable(ghsHazardPictogram.iconRes.drawableFor)
+            binding.pictoImage.setImageDrawable(ghsHazardPictogram.iconRes.iconOf())
         }
     }
 

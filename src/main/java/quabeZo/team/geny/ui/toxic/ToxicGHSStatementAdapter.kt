@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemToxicGhsStatementBinding
 import java.util.ArrayList
 import app.model.HazardStatement
-import util.translate
+import app.ui.translate
 
 /**
  * Shows one row per hazard statement, in list order; the list is held by reference, so changes to

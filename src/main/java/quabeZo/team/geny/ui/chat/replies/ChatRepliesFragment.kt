@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentChatRepliesBinding
-import extensions.collectIn
-import extensions.getDrawable
-import extensions.loadImageOrHide
-import extensions.setOnSingleClickListener
+import app.ui.collectWithLifecycle
+import app.ui.iconOf
+import app.ui.loadImageOrHide
+import app.ui.setOnSingleClickListener
 import kotlinx.coroutines.flow.onEach
 import quabeZo.team.geny.R
 import quabeZo.team.geny.models.ChatMessageModel
@@ -27,7 +27,7 @@ import quabeZo.team.geny.ui.MainActivity
 import quabeZo.team.geny.ui.chat.formatDate
 
 @AndroidEntryPoint
-class ChatRepliesFragment : BaseBindingFragment<FragmentChatRepliesBinding>() {
+class ChatRepliesFragment : Hilt_ChatRepliesFragment<FragmentChatRepliesBinding>() {
 
     internal lateinit var chatMessageModel: ChatMessageModel
 
@@ -106,7 +106,7 @@ class ChatRepliesFragment : BaseBindingFragment<FragmentChatRepliesBinding>() {
             adapter.submitList(it) {
                 if (isAtBottom) binding.recyclerViewChat.scrollToPosition(0)
             }
-        }.collectIn(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
         binding.recyclerViewChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -126,11 +126,11 @@ class ChatRepliesFragment : BaseBindingFragment<FragmentChatRepliesBinding>() {
             Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).apply {
                 show()
             }
-        }.collectIn(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
         viewModel.showLoader.onEach {
             (activity as? MainActivity)?.showLoader(it)
-        }.collectIn(viewLifecycleOwner)
+        }.collectWithLifecycle(viewLifecycleOwner)
 
         binding.btnSend.setOnSingleClickListener {
             // Position 0 is the newest end of the list, so the view jumps there before sending.
@@ -155,7 +155,7 @@ class ChatRepliesFragment : BaseBindingFragment<FragmentChatRepliesBinding>() {
     private fun bindOriginalMessage() {
         val likeIcon = chatMessageModel.userHealth?.healthIconRes() ?: R.drawable.qwit_icon
 
-        binding.imgHealth.setImageDrawable(getDrawable(likeIcon))
+        binding.imgHealth.setImageDrawable(likeIcon.iconOf())
 
         binding.apply {
             val name = chatMessageModel.user.username

@@ -3,7 +3,7 @@ package quabeZo.team.geny.ui.chat.write
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatRepository
-import validation.UrlPhoneValidator
+import app.ui.ContactInfoChecker
 import ixranix.CommentAnalyzer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ class ChatWriteViewModel(
         viewModelScope.launch {
             // The URL or phone check runs before the loader is shown, so a message rejected here
             // never shows the loader.
-            if (UrlPhoneValidator.containsUrlOrPhone(message)) {
+            if (ContactInfoChecker.containsUrlOrPhone(message)) {
                 _errorFlow.emit(R.string.chat_error_contain_url_phone)
                 onToxicChecked(true)
                 return@launch

@@ -1,0 +1,11 @@
+package app.billing;
+
+/**
+ * Marks the package-private constructor of AcknowledgeParams; callers pass null.
+ */
+final class AcknowledgeParamsMarker
+{
+	private AcknowledgeParamsMarker()
+	{
+	}
+}
