@@ -1,6 +1,6 @@
 package app.billing;
 
-public final class ProductParams
+public final class ProductParams implements com.android.billingclient.api.QueryPurchasesParams
 {
 	private final String productType;
 

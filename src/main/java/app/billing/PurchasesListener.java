@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Callback that receives the outcome and purchase list of a purchases query.
  */
-public interface PurchasesListener
+public interface PurchasesListener extends com.android.billingclient.api.PurchasesResponseListener
 {
 	void onQueryPurchasesResponse(BillingResult billingResult, List list);
 }
