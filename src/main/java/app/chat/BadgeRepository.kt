@@ -67,6 +67,6 @@ class BadgeRepository(private val userFirestore: ApiService) {
 
     fun badgesFlow(): Flow<UserBadges> {
         // Documents that do not map to UserBadges are skipped instead of emitted as null.
-        return userFirestore.userDocumentFlow().mapNotNull { it.toObject(UserBadges::class.java) }.distinctUntilChanged()
+        return userFirestore.catalog().mapNotNull { it.toObject(UserBadges::class.java) }.distinctUntilChanged()
     }
 }

@@ -73,7 +73,7 @@ class BillingRepository(
     }
 
     fun userStatisticsFlow(): Flow<UserStatistics> {
-        val userCatalog = userFirestore.loadCatalog()
+        val userCatalog = userFirestore.catalog()
         // StatisticsFlow drops snapshots that cannot be converted to UserStatistics.
         return StatisticsFlow(userCatalog).distinctUntilChanged()
     }

@@ -44,7 +44,7 @@ class ChatRepository(
             }
         // Missing settings or a missing settingsDate count as day 0.
         val startOfDay = DateUtils.toDays(settings?.settingsDate?.time ?: 0)
-        // Highest badge whose threshold is at least 100 away from the author's start
+        // Highest level whose days the author has reached (diffDays is the percentage covered)
         val badge = BadgeLevel.entries
             .filter { DateUtils.diffDays(it.days, startOfDay) >= 100 }
             .maxByOrNull { it.days }
@@ -53,15 +53,15 @@ class ChatRepository(
 
         return ChatMessageModel(
             id = message.id,
-            userId = message.userUid,
-            userSettings = settings ?: UserSettings(),
+            userUid = message.userUid,
+            user = settings ?: UserSettings(),
             text = message.text,
-            createdAt = message.date,
-            startOfDay = DateUtils.toDate(startOfDay),
-            badge = badge,
+            date = message.date,
+            userStopDuration = DateUtils.toDate(startOfDay),
+            userHealth = badge,
             repliesQuantity = message.repliesQuantity,
             likesQuantity = message.likesQuantity,
-            like = like,
+            userLike = like,
         )
     }
 
@@ -164,7 +164,7 @@ class ChatRepository(
             .addOnSuccessListener {
                 // Statistics and the callback run only after the write is confirmed. Failures
                 // reach onError with a code instead.
-                userStatisticsFirestore.onMessageAdded()
+                userStatisticsFirestore.incrementPostCount()
                 newMessageAdded(uploadToFirebase)
             }.onFirebaseError {
                 onError(it)
@@ -184,7 +184,7 @@ class ChatRepository(
                 // awaited, and its failure is not reported.
                 messagesCollection().document(messageId)
                     .update("repliesQuantity", FieldValue.increment(1))
-                userStatisticsFirestore.onReplyAdded()
+                userStatisticsFirestore.incrementReplyCount()
                 newReplyAdded(replyRecord.id)
             }.onFirebaseError {
                 onError(it)
@@ -214,7 +214,7 @@ class ChatRepository(
     }
 
     fun setLike(messageId: String, liked: Boolean, likeAdded: (ChatLike?) -> Unit) {
-        userStatisticsFirestore.setLikeStatus(!liked)
+        userStatisticsFirestore.updateChatLikes(!liked)
         if (liked) {
             // likesQuantity changes only inside the like repository's completion callback, after
             // the like record is added or removed.
@@ -238,6 +238,6 @@ class ChatRepository(
      */
     private fun messagesCollection() = FirebaseUtils.firestore()
         .collection("chat")
-        .document("chat_${ChatLanguages.chatLanguageCode}")
+        .document("chat_${ChatLanguages.getChatLanguageCode()}")
         .collection("messages")
 }

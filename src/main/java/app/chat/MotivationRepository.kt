@@ -26,8 +26,8 @@ class MotivationRepository {
         //create motivation object
         val motivation = Motivation(
             id = idMotivation,
-            content = strMotivation,
-            timestamp = Calendar.getInstance().time
+            text = strMotivation,
+            date = Calendar.getInstance().time
         )
 
         // set() replaces the whole document, and the callback runs only on success; failures are

@@ -116,7 +116,7 @@ class TreeRepository {
 
     private fun logBatchError(e: Exception) {
         Log.d("Qwit FirebaseUtils", "${e.message}")
-        showShortToast(QwitApp.appContext(), "Error 321")
+        showShortToast(QwitApp.appContext, "Error 321")
     }
 
     private fun treesCollection(): CollectionReference {
@@ -125,7 +125,7 @@ class TreeRepository {
 
     private fun logCommitError(e: java.lang.Exception) {
         Log.d("Qwit FirebaseUtils", "${e.message}")
-        showShortToast(QwitApp.appContext(), "Error 321")
+        showShortToast(QwitApp.appContext, "Error 321")
     }
 
     fun treesFlow(): Flow<List<Tree>> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import app.firebase.FirebaseUtils
 import quabeZo.team.geny.models.firestore.UserSettings
 
-class UserSettingsRepository(private val userFirestore: UserFirestore) {
+class UserSettingsRepository(private val userFirestore: ApiService) {
 
     private fun callSettingsSuccess(handler: (DocumentSnapshot) -> Unit, snapshot: DocumentSnapshot) {
         handler(snapshot)
@@ -105,7 +105,7 @@ class UserSettingsRepository(private val userFirestore: UserFirestore) {
     // Snapshots that cannot be read as settings are skipped.
     fun observeSettings(): Flow<UserSettings> =
         (
-            userFirestore.observeUserDocument()
+            userFirestore.catalog()
                 .mapNotNull { snapshot -> snapshot.toObject(UserSettings::class.java) }
         ).distinctUntilChanged()
 

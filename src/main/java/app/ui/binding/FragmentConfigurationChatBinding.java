@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -53,7 +54,7 @@ public final class FragmentConfigurationChatBinding implements ViewBinding {
 
   @NonNull
   public static FragmentConfigurationChatBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still lets the root take its layout parameters from parent
     // while staying detached.
     View root = inflater.inflate(R.layout.fragment_configuration_chat, parent, false);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +60,7 @@ public final class FragmentConfigurationDateBinding implements ViewBinding {
 
   @NonNull
   public static FragmentConfigurationDateBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching is left to attachToParent below, so the root keeps parent's
     // layout parameters either way.
     View root = inflater.inflate(R.layout.fragment_configuration_date, parent, false);

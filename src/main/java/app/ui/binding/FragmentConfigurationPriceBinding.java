@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +55,7 @@ public final class FragmentConfigurationPriceBinding implements ViewBinding {
 
   @NonNull
   public static FragmentConfigurationPriceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so attaching stays under the caller's control through
     // attachToParent.
     View root = inflater.inflate(R.layout.fragment_configuration_price, parent, false);

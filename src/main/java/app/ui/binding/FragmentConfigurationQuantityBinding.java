@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +55,7 @@ public final class FragmentConfigurationQuantityBinding implements ViewBinding {
 
   @NonNull
   public static FragmentConfigurationQuantityBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that the root uses parent's layout parameters while attaching is
     // decided by attachToParent.
     View root = inflater.inflate(R.layout.fragment_configuration_quantity, parent, false);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +60,7 @@ public final class FragmentConfigurationTimeBinding implements ViewBinding {
 
   @NonNull
   public static FragmentConfigurationTimeBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent supplies layout parameters without the root being added yet.
     View root = inflater.inflate(R.layout.fragment_configuration_time, parent, false);
     if (attachToParent) {

@@ -320,7 +320,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         // Прячем текстовое название приложения, вместо этого показываем заголовки
         setSupportActionBar(binding.toolbar)
         // Only the custom action bar view is shown, so the text title comes from actionBarTitle.
-        supportActionBar?.r(ActionBar.DISPLAY_SHOW_CUSTOM)
+        supportActionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
 
         // The ok and cancel strings serve as accessibility descriptions for opening and closing
         // the drawer.
@@ -328,8 +328,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             this, binding.drawerLayout, binding.toolbar,
             android.R.string.ok, android.R.string.cancel
         )
-        binding.drawerLayout.a(toggle)
-        toggle.i()
+        binding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
         binding.navigationView.setNavigationItemSelectedListener(this)
 
         onBackPressedDispatcher.addCallback(
@@ -339,8 +339,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     val drawerLayout: DrawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)
                     // An open drawer is closed first, before any fragment or activity back
                     // handling.
-                    if (drawerLayout.C(GravityCompat.START)) {
-                        drawerLayout.d(GravityCompat.START)
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawer(GravityCompat.START)
                     } else {
                         // Логика для фрагмента ChatFragment
                         val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentLayout)
@@ -349,9 +349,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                         // does nothing more here.
                         if (currentFragment is ChatFragment && currentFragment.shouldPopChildFragment()) {
                             // Отложим дальнейшую обработку, если child-фрагмент выведен
-                        } else if (supportFragmentManager.r0() > 0) {
+                        } else if (supportFragmentManager.backStackEntryCount > 0) {
                             // Поведение по умолчанию для обычной обработки BackStack
-                            supportFragmentManager.d1()
+                            supportFragmentManager.popBackStack()
                         } else {
                             // Завершаем работу активности, если ничего не осталось
                             finish()
@@ -550,7 +550,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         }
 
         findViewById<DrawerLayout>(R.id.drawerLayout)
-            .d(GravityCompat.START)
+            .closeDrawer(GravityCompat.START)
 
         return true
     }
@@ -568,7 +568,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         super.onResume()
 
         // Set status of user's subscription
-        val headerView = binding.navigationView.g(0)
+        val headerView = binding.navigationView.getHeaderView(0)
         val textViewPremium = headerView.findViewById<TextView>(R.id.headerTextViewPremium)
         val imageViewPremium = headerView.findViewById<ImageView>(R.id.headerImageViewPremium)
 
@@ -654,9 +654,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      */
     fun showFragment(frag: Fragment, addToBackStack: Boolean = true) {
         supportFragmentManager.beginTransaction().apply {
-            n(R.id.fragmentLayout, frag)
-            if (addToBackStack) f(null)
-            g()
+            replace(R.id.fragmentLayout, frag)
+            if (addToBackStack) addToBackStack(null)
+            commit()
         }
     }
 
@@ -680,9 +680,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     R.anim.slide_out_bottom
                 )
             }
-            n(R.id.fragmentLayoutFullScreen, frag)
-            f(backStackName)
-            g()
+            replace(R.id.fragmentLayoutFullScreen, frag)
+            addToBackStack(backStackName)
+            commit()
         }
     }
 }

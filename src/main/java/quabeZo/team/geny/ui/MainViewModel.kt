@@ -69,7 +69,7 @@ class MainViewModel(
             it / 300L
         }
 
-    val userStatisticsFlow = userStatisticsFirestore.statisticsFlow()
+    val userStatisticsFlow = userStatisticsFirestore.userStatisticsFlow()
 
     val openRateApp = userStatisticsFlow
         .drop(1)
@@ -149,7 +149,7 @@ class MainViewModel(
     private fun giveTreesBadges(piecesPerDay: Long, piecesNoSmoked: Long, startSmokingDate: Long) {
         // This is milliseconds per tree despite the name: ms per day / pieces per day × 300. At 20
         // a day one tree takes 15 days, so the forest badge dates 1500 days after the start.
-        val cigarettesPerMillis = piecesPerDay.toDouble() / TimeUnit.DAYS.toMillis(1) * 300
+        val cigarettesPerMillis = TimeUnit.DAYS.toMillis(1) / piecesPerDay.toDouble() * 300
         val numberOfTrees = piecesNoSmoked / 300
         val buyTrees = mutableListOf<Badge>().also {
             if (numberOfTrees > 0) {
@@ -198,7 +198,7 @@ class MainViewModel(
     }
 
     fun incrementOpenCountApp() {
-        userStatisticsFirestore.incrementOpenCount()
+        userStatisticsFirestore.incrementAppOpenCount()
     }
 
     fun startTimerInApp() {
@@ -208,6 +208,6 @@ class MainViewModel(
     fun stopAndSaveTimerInApp() {
         // Assumes startTimerInApp ran first; otherwise the whole epoch time is saved.
         val currentTimeUseApp = System.currentTimeMillis() - timeUseApp
-        userStatisticsFirestore.saveTimeInApp(currentTimeUseApp)
+        userStatisticsFirestore.addTotalTime(currentTimeUseApp)
     }
 }

@@ -45,7 +45,7 @@ class ConfigurationChatFragment : Hilt_ConfigurationChatFragment<FragmentConfigu
                     // not restart the animation or add the click handler again.
                     if (!lottieChoice!!) {
                         binding.animationView.setAnimation(R.raw.lottie_emoji_wink)
-                        binding.animationView.u()
+                        binding.animationView.playAnimation()
                         binding.animationView.repeatCount = LottieDrawable.INFINITE
                         lottieChoice = true
 
@@ -56,7 +56,7 @@ class ConfigurationChatFragment : Hilt_ConfigurationChatFragment<FragmentConfigu
                     }
                 } else if (lottieChoice!!) {
                     binding.animationView.setAnimation(R.raw.lottie_emoji_shock)
-                    binding.animationView.u()
+                    binding.animationView.playAnimation()
                     binding.animationView.repeatCount = LottieDrawable.INFINITE
                     lottieChoice = false
 

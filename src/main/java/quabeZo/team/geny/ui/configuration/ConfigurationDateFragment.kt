@@ -51,7 +51,7 @@ class ConfigurationDateFragment : Hilt_ConfigurationDateFragment<FragmentConfigu
         super.onResume()
         binding.dateText.text = DateFormatter.instance.formatDate(ConfigurationActivity.cal.time)
         binding.animationView.setAnimation(R.raw.lottie_emoji_wink)
-        binding.animationView.u()
+        binding.animationView.playAnimation()
         binding.animationView.repeatCount = LottieDrawable.INFINITE
 
         // The button is always on here because the shared calendar starts at the current date, so

@@ -46,7 +46,7 @@ class ConfigurationPriceFragment : Hilt_ConfigurationPriceFragment<FragmentConfi
                     // per such change and not on every keystroke.
                     if (!lottieChoice!!) {
                         binding.animationView.setAnimation(R.raw.lottie_emoji_wink)
-                        binding.animationView.u()
+                        binding.animationView.playAnimation()
                         binding.animationView.repeatCount = LottieDrawable.INFINITE
                         lottieChoice = true
                         binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
@@ -56,7 +56,7 @@ class ConfigurationPriceFragment : Hilt_ConfigurationPriceFragment<FragmentConfi
                     }
                 } else if (lottieChoice!!) {
                     binding.animationView.setAnimation(R.raw.lottie_emoji_shock)
-                    binding.animationView.u()
+                    binding.animationView.playAnimation()
                     binding.animationView.repeatCount = LottieDrawable.INFINITE
                     lottieChoice = false
                     binding.btnNext.setBackgroundColor(R.color.qwit_button_grey.colorOf())

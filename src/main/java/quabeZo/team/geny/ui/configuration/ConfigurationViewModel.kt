@@ -33,16 +33,16 @@ class ConfigurationViewModel(private val userSettingsFirestore: UserSettingsRepo
             username = username,
             pictureUrl = pictureUrl,
             settingsDate = settingsDate,
-            cigaretteQuantity = cigaretteQuantity,
-            price = price,
-            dailyAlerts = true,
-            motivations = true,
-            reminders = true
+            settingsQuantity = cigaretteQuantity,
+            settingsPrice = price,
+            settingsNotificationHealth = true,
+            settingsNotificationMotivation = true,
+            settingsNotificationTree = true
         )
         userSettingsFirestore.saveSettings(
             userSettings = userSettings,
-            goodStuff = { success() },
-            badStuff = { fail() }
+            success = { success() },
+            fail = { fail() }
         )
     }
 }

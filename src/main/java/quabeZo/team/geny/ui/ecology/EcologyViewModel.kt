@@ -48,6 +48,11 @@ class EcologyViewModel(
 
     val treesPlantedFlow = treesFirestore.treesFlow()
 
+    // The forest needs its 100 tree slots before anything can be planted.
+    init {
+        treesFirestore.writeIfCacheEmpty {}
+    }
+
     // One tree for every 300 cigarettes not smoked
     val totalTrees = cigarettesNoSmoked.map { it / 300 }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import firestore.UserSettingsFirestore
+import app.chat.UserSettingsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,7 @@ import quabeZo.team.geny.ui.configuration.ConfigurationActivity
 
 @HiltViewModel
 internal class LoginViewModel @Inject constructor(
-    private val userSettingsFirestore: UserSettingsFirestore,
+    private val userSettingsFirestore: UserSettingsRepository,
     private val firebaseAuth: FirebaseAuth,
     private val googleSignInManager: GoogleSignInClientHelper
 ): ViewModel() {
@@ -40,10 +40,10 @@ internal class LoginViewModel @Inject constructor(
             // Success is set from the callbacks, not after this call returns. The catch only
             // covers exceptions thrown synchronously by checkSettingsComplete.
             userSettingsFirestore.checkSettingsComplete(
-                onComplete = {
+                success = {
                     _loginState.value = LoginState.Success(MainActivity::class.java)
                 },
-                onIncomplete = {
+                fail = {
                     _loginState.value = LoginState.Success(ConfigurationActivity::class.java)
                 }
             )
@@ -54,8 +54,8 @@ internal class LoginViewModel @Inject constructor(
 
     private fun handleIsLoggedInAndUserSettingsCompleted() {
         userSettingsFirestore.checkSettingsComplete(
-            onComplete = { _loginState.value = LoginState.AlreadyLogged(true) },
-            onIncomplete = { _loginState.value = LoginState.AlreadyLogged(false) }
+            success = { _loginState.value = LoginState.AlreadyLogged(true) },
+            fail = { _loginState.value = LoginState.AlreadyLogged(false) }
         )
     }
 

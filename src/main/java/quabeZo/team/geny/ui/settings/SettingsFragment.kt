@@ -361,7 +361,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         }
         viewModel.userSettingsFlow.mapLatest { viewState ->
             binding.editTextUsername.setText(viewState.username ?: "")
-            binding.textViewChatLanguage.setText(getString(ChatLanguages.findLanguage(ChatLanguages.chatLanguageCode)?.labelRes ?: R.string.chat_language_select))
+            binding.textViewChatLanguage.setText(getString(ChatLanguages.findLanguage(ChatLanguages.getChatLanguageCode())?.labelRes ?: R.string.chat_language_select))
             binding.relativeLayoutSettingsChatLanguage.setOnClickListener {
                 showLanguageChatDialog()
             }

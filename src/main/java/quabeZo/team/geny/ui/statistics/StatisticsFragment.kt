@@ -298,7 +298,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                         itemStatsObjectifsTxtDate.text = DateFormatter.instance.formatDateTime(completedDate)
                     }
                     // Category label
-                    categoryBadgeText.text = getString(category.titleRes)
+                    categoryBadgeText.text = getString(category.labelRes)
                     categoryBadgeText.setTextColor(category.colorRes.colorOf())
                     // Content text
                     if (isLocked) {

@@ -65,7 +65,7 @@ class SubscriptionViewModel(private val userBadgesFirestore: BadgeRepository) : 
 
    // Instantiate a BillingClient
    private var billingClient: BillingClient =
-      BillingClient.newBuilder(QwitApp.Companion.appContext)
+      BillingClient.newBuilder(QwitApp.appContext)
          .setListener(purchasesUpdatedListener)
          .enablePendingPurchases()
          .build()

@@ -271,7 +271,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
         // are recomputed. Collection is tied to the view lifecycle, so no emission reaches a
         // destroyed binding after onDestroyView.
         viewModel.cigarettesNoSmoked.onEach { nbCigSmoked ->
-            binding.textViewToxicHow.text = WeightFormatter.formatWeight(listSomme * nbCigSmoked)
+            binding.textViewToxicHow.text = WeightFormatter.instance.formatWeight(listSomme * nbCigSmoked)
             val toxicAdapter = ToxicAdapter(listToxic, nbCigSmoked)
             binding.recyclerToxic.adapter = toxicAdapter
         }.collectWithLifecycle(viewLifecycleOwner)

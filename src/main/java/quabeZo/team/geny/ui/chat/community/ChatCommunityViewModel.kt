@@ -66,7 +66,7 @@ class ChatCommunityViewModel(
                             // A null like from the repository means the like was removed, so the
                             // count goes down by one; a non-null like adds one.
                             val likesQuantity = message.likesQuantity + (if (like == null) -1 else 1)
-                            message.copy(likesQuantity = likesQuantity, like = like)
+                            message.copy(likesQuantity = likesQuantity, userLike = like)
                         }
 
                         else -> message

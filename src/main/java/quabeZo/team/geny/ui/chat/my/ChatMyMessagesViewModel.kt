@@ -80,7 +80,7 @@ class ChatMyMessagesViewModel(
             resetMessages()
         }
         viewModelScope.launch {
-            val messages = chatFirestore.getUserMessages(pageSize = 10, lastMessageTimestamp = lastMessageTimestamp, older = false).first()
+            val messages = chatFirestore.getUserMessages(limit = 10, startAfterTimestamp = lastMessageTimestamp, ascending = false).first()
             // Fewer than ten results means no further page exists.
             noMoreMessagesFlow.value = messages.size < 10
 
@@ -106,7 +106,7 @@ class ChatMyMessagesViewModel(
         viewModelScope.launch {
             // Same paging as the newest load, with older set to true; new results are still
             // appended at the end.
-            val messages = chatFirestore.getUserMessages(pageSize = 10, lastMessageTimestamp = lastMessageTimestamp, older = true).first()
+            val messages = chatFirestore.getUserMessages(limit = 10, startAfterTimestamp = lastMessageTimestamp, ascending = true).first()
 
             //check if list is empty and set default text
             val isListEmpty = messages.isEmpty() && lastMessageTimestamp == null

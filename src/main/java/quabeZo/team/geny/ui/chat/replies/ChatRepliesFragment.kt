@@ -73,7 +73,7 @@ class ChatRepliesFragment : Hilt_ChatRepliesFragment<FragmentChatRepliesBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setMessage(chatMessageModel)
+        viewModel.message = chatMessageModel
         viewModel.listenForNewMessages()
         bindOriginalMessage()
 

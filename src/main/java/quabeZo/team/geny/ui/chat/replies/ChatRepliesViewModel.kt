@@ -64,7 +64,7 @@ class ChatRepliesViewModel(private val chatFirestore: ChatRepository,
             _showLoader.emit(true)
             val analyzeRequest = AnalyzeRequest(
                 comment = CommentText(message),
-                requestedAttributes = RequestedAttributes(scoreType = ScoreParameters())
+                requestedAttributes = RequestedAttributes(toxicity = ScoreParameters())
             )
             val analyseText = analyseTextRepository.analyzeComment(analyzeRequest)
             if (analyseText.isFailure) {
@@ -101,7 +101,7 @@ class ChatRepliesViewModel(private val chatFirestore: ChatRepository,
         // on.
         checkToxicity(reply) { isToxic ->
             if (!isToxic) {
-                chatFirestore.addReply2(messageId, reply, {
+                chatFirestore.addReply(messageId, reply, {
                     viewModelScope.launch { _showLoader.emit(false) }
                     added()
                 }, { errorStringId ->
@@ -126,7 +126,7 @@ class ChatRepliesViewModel(private val chatFirestore: ChatRepository,
         }
     }
 
-    fun likeMessage(messageId: String, like: Boolean, onDone: (ChatLike) -> Unit) {
+    fun likeMessage(messageId: String, like: Boolean, onDone: (ChatLike?) -> Unit) {
         chatFirestore.setLike(messageId, like) { onDone(it) }
     }
 
