@@ -43,7 +43,7 @@ class ChatRepository(
                 settingsCache[message.userUid] = userSettings
             }
         // Missing settings or a missing settingsDate count as day 0.
-        val startOfDay = DateUtils.toDays(settings?.settingsDate?.time ?: 0)
+        val startOfDay = DateUtils.toDays(settings?.settingsDate?.time ?: System.currentTimeMillis())
         // Highest level whose days the author has reached (diffDays is the percentage covered)
         val badge = BadgeLevel.entries
             .filter { DateUtils.diffDays(it.days, startOfDay) >= 100 }

@@ -62,9 +62,8 @@ class MotivationRepository {
         Tasks.await(query)
         val snapshot = query.result
 
-        // random() throws on an empty list, so an empty cached collection throws here instead of
-        // returning null; null only comes from a null snapshot or a document that fails to map.
-        val motivation = snapshot?.documents?.random()?.toObject(Motivation::class.java)
+        // null when nothing is cached, the snapshot is null or the document fails to map.
+        val motivation = snapshot?.documents?.randomOrNull()?.toObject(Motivation::class.java)
 
         return motivation
     }
@@ -82,9 +81,8 @@ class MotivationRepository {
 
         query.addOnSuccessListener {
 
-            // With no cached motivations, random() throws inside the listener, so fail() is
-            // reached only when toObject returns null.
-            val motivation = it?.documents?.random()?.toObject(Motivation::class.java)
+            // With no cached motivations, or one that fails to map, fail() is called.
+            val motivation = it?.documents?.randomOrNull()?.toObject(Motivation::class.java)
 
             if (motivation != null)
                 success(motivation)

@@ -48,6 +48,6 @@ class NotificationWorker(context: Context, params: WorkerParameters) : Worker(co
     }
 
     private companion object {
-        const val CHANNEL = "qwit_notifications"
+        const val CHANNEL = "reminders"
     }
 }

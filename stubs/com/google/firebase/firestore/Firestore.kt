@@ -225,7 +225,7 @@ internal object Store {
     } catch (e: FirebaseFirestoreException) {
         Tasks.forException(e)
     } finally {
-        listeners.forEach { it.update() }
+        listeners.toList().forEach { it.update() }
     }
 
     @Synchronized fun <T> listen(take: () -> T, send: (T) -> Unit): () -> Unit {
@@ -235,8 +235,10 @@ internal object Store {
         return { synchronized(this) { listeners -= listener } }
     }
 
-    fun reset() {
-        commit { it.clear() }
+    /** Forgets the documents and the listeners, so screens left over from an earlier test get no updates. */
+    @Synchronized fun reset() {
+        listeners.clear()
+        documents.clear()
     }
 }
 

@@ -3,12 +3,16 @@ package quabeZo.team.geny
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.chat.ApiService
+import app.ui.ViewsKt
 import app.chat.UserSettingsRepository
 import com.android.billingclient.api.BillingClient
+import com.google.android.material.navigation.NavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -18,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import perspective.PerspectiveServer
 import quabeZo.team.geny.database.PrefsModel
 import quabeZo.team.geny.models.firestore.UserSettings
+import quabeZo.team.geny.ui.MainActivity
+import quabeZo.team.geny.ui.customviews.TreeSurface
+import java.time.Duration
 import java.util.Date
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -37,6 +44,10 @@ object TestApp {
         BillingClient.resetForTest()
         FirebaseAnalytics.loggedEvents.clear()
         PrefsModel.clear()
+        // Robolectric restarts the clock for each test but keeps the debounce's last tap time.
+        ViewsKt::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // A device records when the app was installed; Robolectric leaves it at 1970.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).firstInstallTime = System.currentTimeMillis()
         System.setProperty("perspective.baseUrl", PerspectiveServer.start())
         val now = Executor { it.run() }
         val configuration = Configuration.Builder().setExecutor(now).build()
@@ -56,6 +67,24 @@ object TestApp {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Robolectric gives a SurfaceView no surface, so TreeSurface's render thread would wait for one forever. */
+    fun stopRendering(surface: TreeSurface) =
+        TreeSurface::class.java.getDeclaredField("running").apply { isAccessible = true }.setBoolean(surface, false)
+
+    /** Taps a view once the app's tap debounce (550 ms for all views, 1 s per single-click listener) is over. */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        view.performClick()
+        idle()
+    }
+
+    /** Opens a drawer item as the user does and returns the fragment that MainActivity then shows. */
+    fun open(activity: MainActivity, itemId: Int): Fragment {
+        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.navigationView).menu.findItem(itemId))
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragmentLayout)!!
+    }
 
     inline fun <reified T : Activity> launch(): T = Robolectric.buildActivity(T::class.java).setup().get().also { idle() }
 }

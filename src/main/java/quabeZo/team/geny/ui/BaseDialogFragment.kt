@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.viewbinding.ViewBinding
 import quabeZo.team.geny.ui.badges.NewBadgeFragment
@@ -35,6 +36,13 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment() {
         super.onDestroyView()
         _binding = null
     }
+
+    /**
+     * Shown in MainActivity's full screen container, the fragment has a back stack entry named by its
+     * tag: closing pops that entry, so that the next back goes to the screen under it.
+     */
+    override fun dismiss() =
+        if (showsDialog) super.dismiss() else parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
     /**
      * Each screen needs its own branch here; any subclass not listed is logged as "unknown".

@@ -279,9 +279,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                             }
                         }
 
+                        R.string.menu_chat -> {
+                            for (i in 0 until size) {
+                                binding.navigationView.menu.getItem(i).setChecked(
+                                    binding.navigationView.menu.getItem(i).itemId == R.id.nav_chat
+                                );
+                            }
+                        }
+
                         else -> {
-                            // A title with no drawer item, such as the chat screen's, leaves every
-                            // item unchecked.
+                            // A title with no drawer item leaves every item unchecked.
                             for (i in 0 until size) {
                                 if (binding.navigationView.menu.getItem(i).isChecked) {
                                     binding.navigationView.menu.getItem(i).setChecked(false);
@@ -374,8 +381,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     PrefsModel.userUid = settings.userUid
                 }
 
-                // The whole trimmed username is shown, and an empty string when it is null.
-                val avatarLetter = (settings.username?.trim() ?: "")
+                // The first letter of the trimmed username is shown, and an empty string when it is null.
+                val avatarLetter = (settings.username?.trim()?.firstOrNull() ?: "")
                 binding.avatarText.text = avatarLetter.toString()
 
 
@@ -501,10 +508,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                         // Picks a name from tree_001 to tree_164; padStart keeps three digits, for
                         // example 7 becomes tree_007.
                         prefs.nextTreeRes = "tree_${(1..164).random().toString().padStart(3, '0')}"
-                    } else {
-                        // An already chosen tree is cleared here, so the next update picks a new
-                        // one.
-                        PrefsModel.nextTreeRes = null
                     }
                 } else {
                     PrefsModel.nextTreeRes = null
@@ -514,7 +517,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         )
 
         // Load first fragment
-        showFragment(StatisticsFragment())
+        showFragment(StatisticsFragment(), false)
 
         // Если не пропущено, покажите разрешение на уведомления.
         if (!prefs.notificationScreenSkipped && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -559,6 +562,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         super.onPause()
         // The session pause is recorded before the time spent in the app is stopped and saved.
         ActivitySession.onPause(this)
+        app.widget.WidgetUpdater.INSTANCE.updateWidgets(this)
 
         // Furthermore, save current duration time.
         viewModel.stopAndSaveTimerInApp()
@@ -680,7 +684,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     R.anim.slide_out_bottom
                 )
             }
-            replace(R.id.fragmentLayoutFullScreen, frag)
+            replace(R.id.fragmentLayoutFullScreen, frag, backStackName)
             addToBackStack(backStackName)
             commit()
         }

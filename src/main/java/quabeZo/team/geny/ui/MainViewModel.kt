@@ -131,11 +131,11 @@ class MainViewModel(
                 var timeTriggerMillis: Double =
                     badgeThresholds
                         .getOrElse(badge) { return@map null }.toDouble()
-                // Divides the money threshold by price per millisecond (pack price / 20 per
-                // cigarette × pieces per day / ms per day). With a price of 10.0 and 20 a day that
-                // is 10.0 per day, so a threshold of 100 lands 10 days after the start date. A
-                // zero price or zero pieces per day divides by zero and gives an infinite time.
-                timeTriggerMillis /= (cigPricePerPack / 20) * piecesPerDay / TimeUnit.DAYS.toMillis(
+                // Divides the pack threshold by packs per millisecond (1/20 pack per cigarette ×
+                // pieces per day / ms per day). At 20 a day that is one pack per day, so a
+                // threshold of 100 lands 100 days after the start date. Zero pieces per day
+                // divides by zero and gives an infinite time.
+                timeTriggerMillis /= (1.0 / 20) * piecesPerDay / TimeUnit.DAYS.toMillis(
                     1
                 )
                 GiveBadge(badge, Date(startSmokingDate + timeTriggerMillis.roundToLong()))

@@ -105,13 +105,14 @@ internal fun Fragment.openChatReplies(message: ChatMessageModel) {
 }
 
 /**
- * Calls loadMore whenever the list is scrolled, or laid out, to its end.
+ * Calls loadMore whenever the list is scrolled, or laid out, to its end; posted, since a layout
+ * may be running and the list must not change under it.
  */
 internal fun RecyclerView.onScrolledToEnd(loadMore: () -> Unit) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            if (!recyclerView.canScrollVertically(1)) loadMore()
+            if (!recyclerView.canScrollVertically(1)) recyclerView.post(loadMore)
         }
     })
 }

@@ -135,7 +135,7 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
             val emptyCubeSize = canvasHeight / ceil(sqrt(trees.size.toDouble())).toInt()
 
             val tree = trees.firstOrNull { posTree ->
-                val left = (posTree.posLeft * canvasWidth / 100).toFloat()
+                val left = (posTree.posLeft * canvasHeight / 100).toFloat()
                 val top = (posTree.posTop * canvasHeight / 100).toFloat()
 
                 // Only empty slots are hit-tested; a missing event falls back to coordinate 0.

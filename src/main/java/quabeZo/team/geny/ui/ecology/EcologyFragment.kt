@@ -48,7 +48,7 @@ class EcologyFragment : Hilt_EcologyFragment<EcologyFragmentBinding>(), TreeSurf
     override fun onEmptyClick(tree: Tree) {
         // maxTrees is still 0 before the first flow emission, so taps on empty spots are ignored
         // until the totals have loaded.
-        if(binding.treeSurface.trees.count { it.res.isNotEmpty() } == maxTrees) return
+        if(binding.treeSurface.trees.count { it.res.isNotEmpty() } >= maxTrees) return
         tree.date = Date()
         // Uses the queued resource and clears it so the next tree cannot reuse it. With nothing
         // queued, res stays empty and the spot still counts as empty.
@@ -180,7 +180,7 @@ class EcologyFragment : Hilt_EcologyFragment<EcologyFragmentBinding>(), TreeSurf
                     canvas.drawBitmap(
                         bmpWithBorder,
                         Rect(0, 0, bmpWithBorder.width, bmpWithBorder.height),
-                        Rect(50, 50, 50, 50),
+                        Rect(50, 50, 50 + bmpWithBorder.width, 50 + bmpWithBorder.height),
                         Paint(Paint.FILTER_BITMAP_FLAG)
                     )
                     // A null uri means nothing is shared.

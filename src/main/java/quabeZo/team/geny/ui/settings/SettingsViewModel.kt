@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.chat.BadgeRepository
 import app.chat.UserSettingsRepository
 import app.model.Badge
+import app.notifications.NotificationScheduler
 import kotlinx.coroutines.flow.onEach
 import quabeZo.team.geny.models.firestore.UserSettings
 import java.util.Date
@@ -42,20 +43,24 @@ class SettingsViewModel(
         userSettings.settingsDate = date
     }
 
-    // The notification switches are written at once, not with the save button.
+    // The notification switches are written at once, not with the save button, and start or stop
+    // their reminders as onboarding does (health: reminders, tree: daily alerts).
     fun setNotificationHealthSetting(enabled: Boolean) {
         userSettings.settingsNotificationHealth = enabled
         userSettingsFirestore.setNotificationHealth(enabled)
+        NotificationScheduler.enableReminders(enabled)
     }
 
     fun setNotificationMotivationSetting(enabled: Boolean) {
         userSettings.settingsNotificationMotivation = enabled
         userSettingsFirestore.setNotificationMotivation(enabled)
+        NotificationScheduler.enableMotivation(enabled)
     }
 
     fun setNotificationTreeSetting(enabled: Boolean) {
         userSettings.settingsNotificationTree = enabled
         userSettingsFirestore.setNotificationTree(enabled)
+        NotificationScheduler.enableDailyAlerts(enabled)
     }
 
     fun deleteBadges(badges: List<Badge>, done: () -> Unit) {

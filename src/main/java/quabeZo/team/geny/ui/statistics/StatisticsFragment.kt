@@ -199,7 +199,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
         } else {
             binding.cardStatsMore.linearLayoutPaquets.visibility = View.VISIBLE
             binding.cardStatsMore.paquetsText.text =
-                "${packsOfPrice.roundToInt()} ${if (packsOfPrice == 1.0) getString(R.string.statistics_paquet) else getString(
+                "${packsOfPrice.roundToInt()} ${if (packsOfPrice.roundToInt() == 1) getString(R.string.statistics_paquet) else getString(
                     R.string.statistics_paquets
                 )}"
         }
@@ -279,6 +279,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                 // the card content is hidden.
                 val lastBadge = userBadges.firstOrNull()
                 if (lastBadge != null) {
+                    contentLayout.visibility = View.VISIBLE
                     val category = lastBadge.badgeEnum.category
                     // Colors
                     goalIconContainer.setBackgroundColor(category.colorRes.colorOf())

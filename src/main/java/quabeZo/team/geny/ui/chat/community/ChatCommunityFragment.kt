@@ -20,8 +20,8 @@ import quabeZo.team.geny.ui.chat.openChatReplies
 import quabeZo.team.geny.ui.chat.replies.ChatRepliesUpdatesViewModel
 
 /**
- * Everyone's messages, newest first (or most liked first), ten more each time the list reaches its
- * end; pulling down reloads them from the top.
+ * Everyone's messages, newest first, ten more each time the list reaches its end; pulling down
+ * reloads them from the top.
  */
 @AndroidEntryPoint
 class ChatCommunityFragment : Hilt_ChatCommunityFragment<FragmentChatCommunityBinding>() {
@@ -32,9 +32,6 @@ class ChatCommunityFragment : Hilt_ChatCommunityFragment<FragmentChatCommunityBi
     private val viewModel: ChatCommunityViewModel by viewModels()
 
     private val viewModelUpdates: ChatRepliesUpdatesViewModel by activityViewModels()
-
-    // Order used by refresh and paging; the view model starts with the newest messages.
-    private var mostLiked = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,13 +63,12 @@ class ChatCommunityFragment : Hilt_ChatCommunityFragment<FragmentChatCommunityBi
 
         val refreshLayout = binding.refreshLayout
         refreshLayout.setOnRefreshListener {
-            val loaded = { refreshLayout.isRefreshing = false }
-            if (mostLiked) viewModel.mostLikedMessages(loaded) else viewModel.newMessages(loaded)
+            viewModel.newMessages { refreshLayout.isRefreshing = false }
         }
 
         binding.chatRecycler.onScrolledToEnd {
             if (!viewModel.noMoreMessagesFlow.value && adapter.currentList.isNotEmpty()) {
-                if (mostLiked) viewModel.loadMoreMostLikedMessages() else viewModel.loadMoreNewMessages()
+                viewModel.loadMoreNewMessages()
             }
         }
     }

@@ -70,8 +70,8 @@ class ChatFavoritesViewModel(
             // Only the first emission is taken, so each call fetches one page and does not keep
             // listening.
             val messages = chatFirestore.getLikedMessages(10, lastMessageTimestamp).first()
-            // A page shorter than ten means the end was reached.
-            noMoreMessagesFlow.value = messages.size < 10
+            // Only an empty page means the end: likes of deleted messages leave a page short.
+            noMoreMessagesFlow.value = messages.isEmpty()
 
 
             val allMessages = _chatMessagesFlow.value + messages

@@ -70,6 +70,7 @@ class ChatRepliesViewModel(private val chatFirestore: ChatRepository,
             if (analyseText.isFailure) {
                 val exception = analyseText.exceptionOrNull()
                 if(exception is IOException) {
+                    _showLoader.emit(false)
                     _errorFlow.emit(R.string.error_unavailable)
                 } else {
                     finishedToxicCheck(false)
@@ -144,15 +145,13 @@ class ChatRepliesViewModel(private val chatFirestore: ChatRepository,
 
     fun loadMoreMessages() {
         viewModelScope.launch {
+            // The page starts after the oldest reply shown, which ends the list.
+            lastMessageTimestamp = _chatMessagesFlow.value.lastOrNull()?.date
             val newMessages = chatFirestore.getRepliesPage(
                 message?.id.orEmpty(),
                 10,
                 lastMessageTimestamp
             ).first()
-
-            // The cursor becomes the date of the page's first item; an empty page sets it back to
-            // null.
-            lastMessageTimestamp = newMessages.firstOrNull()?.date
 
             // Older pages are appended, so here the copy already in the list wins over a duplicate
             // id from the page.

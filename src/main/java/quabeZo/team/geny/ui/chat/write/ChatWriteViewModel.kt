@@ -51,6 +51,7 @@ class ChatWriteViewModel(
                 // A network failure reports an unavailable error and does not call onToxicChecked,
                 // so nothing is sent.
                 if (response.exceptionOrNull() is IOException) {
+                    _showLoader.emit(false)
                     _errorFlow.emit(R.string.error_unavailable)
                 } else {
                     // Any other failure lets the message through as not toxic.
