@@ -15,23 +15,23 @@ public final class CancellationContext implements CoroutineContext {
       this.delegate = delegate;
    }
 
-   @Override // CoroutineContext
+   @Override // eb.CoroutineContext
    public CoroutineContext plus(CoroutineContext coroutineContext) {
       // The result comes from the delegate, so the cause is not carried into it.
       return this.delegate.plus(coroutineContext);
    }
 
-   @Override // CoroutineContext
+   @Override // eb.CoroutineContext
    public Element get(Key key) {
       return this.delegate.get(key);
    }
 
-   @Override // CoroutineContext
+   @Override // eb.CoroutineContext
    public Object fold(Object obj, Function2 operation) {
       return this.delegate.fold(obj, operation);
    }
 
-   @Override // CoroutineContext
+   @Override // eb.CoroutineContext
    public CoroutineContext minusKey(Key key) {
       return this.delegate.minusKey(key);
    }

@@ -14,12 +14,12 @@ final class EmptyContinuation implements Continuation {
    private EmptyContinuation() {
    }
 
-   @Override // Continuation
+   @Override // eb.Continuation
    public CoroutineContext getContext() {
       return context;
    }
 
-   @Override // Continuation
+   @Override // eb.Continuation
    public void resumeWith(Object obj) {
    }
 }

@@ -13,7 +13,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
       this.collector = flowCollector;
    }
 
-   @Override // FlowCollector
+   @Override // ke.FlowCollector
    public Object emit(Object obj, Continuation continuation) {
       Object emit = this.collector.send(obj, continuation);
       return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;

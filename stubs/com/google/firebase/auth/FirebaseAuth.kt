@@ -7,10 +7,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-open class UserInfo internal constructor(val uid: String, val providerId: String) {
+open class UserInfo internal constructor(val uid: String) {
     var displayName: String? = null; internal set
     var photoUrl: Uri? = null; internal set
-    var email: String? = null; internal set
 
     /** getDisplayName under its obfuscated name. */
     fun s() = displayName
@@ -18,12 +17,11 @@ open class UserInfo internal constructor(val uid: String, val providerId: String
     internal fun takeProfile(account: GoogleSignInAccount) {
         displayName = account.displayName
         photoUrl = account.photoUrl
-        email = account.email
     }
 }
 
 /** FirebaseUser under its obfuscated name: E() = uid, s() = displayName, C() = providerData. */
-abstract class j_2 internal constructor(uid: String) : UserInfo(uid, "firebase") {
+abstract class j_2 internal constructor(uid: String) : UserInfo(uid) {
     var isAnonymous = true; private set
     val providerData: List<UserInfo> get() = providers
 
@@ -37,7 +35,7 @@ abstract class j_2 internal constructor(uid: String) : UserInfo(uid, "firebase")
         isAnonymous = false
         takeProfile(account)
         providers.clear()
-        providers += UserInfo(account.id, "google.com").apply { takeProfile(account) }
+        providers += UserInfo(account.id).apply { takeProfile(account) }
     }
 }
 

@@ -25,7 +25,7 @@ annotation class s_2
 
 class FirebaseFirestoreException(message: String) : Exception(message)
 
-enum class Source { DEFAULT, SERVER, CACHE }
+enum class Source { DEFAULT, CACHE }
 
 class SetOptions private constructor() {
     companion object {

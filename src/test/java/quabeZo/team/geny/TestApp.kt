@@ -11,6 +11,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.chat.ApiService
 import app.ui.ViewsKt
 import app.chat.UserSettingsRepository
+import app.firebase.FirebaseUtils
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -67,6 +68,12 @@ object TestApp {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The signed-in user's document as the Firestore stand-in holds it. */
+    fun userDoc(): Map<String, Any?> = FirebaseUtils.userDocumentReference().get().result!!.data!!
+
+    /** Its badges by id; empty while none is earned. */
+    fun badges(): Map<*, *> = userDoc()["badges"] as Map<*, *>? ?: emptyMap<String, Any>()
 
     /** Robolectric gives a SurfaceView no surface, so TreeSurface's render thread would wait for one forever. */
     fun stopRendering(surface: TreeSurface) =

@@ -9,17 +9,13 @@ import android.view.View
 import e4.t_2
 
 object MobileAds {
-    @Volatile var requestConfiguration: t_2? = null; private set
-
     /** initialize under its obfuscated name. */
     @JvmStatic fun a(context: Context, listener: OnInitializationCompleteListener) {
         Handler(Looper.getMainLooper()).post { listener.onInitializationComplete() }
     }
 
     /** setRequestConfiguration under its obfuscated name. */
-    @JvmStatic fun b(configuration: t_2) {
-        requestConfiguration = configuration
-    }
+    @JvmStatic fun b(configuration: t_2) {}
 
     fun interface OnInitializationCompleteListener { fun onInitializationComplete() }
 }
@@ -30,7 +26,7 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError internal constructor(val code: Int, private val message: String) {
+class LoadAdError internal constructor(private val message: String) {
     /** getMessage under its obfuscated name. */
     fun c() = message
 }

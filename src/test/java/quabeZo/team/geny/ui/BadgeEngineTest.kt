@@ -29,12 +29,10 @@ class BadgeEngineTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    private fun doc() = FirebaseUtils.userDocumentReference().get().result!!.data!!
-
     @Suppress("UNCHECKED_CAST")
-    private fun badges() = doc()["badges"] as Map<String, Date>
+    private fun badges() = TestApp.userDoc()["badges"] as Map<String, Date>
 
-    private fun quit() = (doc()["settingsDate"] as Date).time
+    private fun quit() = (TestApp.userDoc()["settingsDate"] as Date).time
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 

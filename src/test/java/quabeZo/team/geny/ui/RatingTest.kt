@@ -26,8 +26,6 @@ class RatingTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    private fun doc() = FirebaseUtils.userDocumentReference().get().result!!.data!!
-
     private fun setStats(field: String, value: Long) {
         FirebaseUtils.userDocumentReference().update(field, value)
         TestApp.idle()
@@ -44,10 +42,10 @@ class RatingTest {
         setStats("statisticsTotalTimeInApp", TimeUnit.MINUTES.toMillis(20))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.idle()
-        assertEquals(4L, doc()["statisticsOpenCountApp"])
+        assertEquals(4L, TestApp.userDoc()["statisticsOpenCountApp"])
         controller.pause()
         TestApp.idle()
-        assertTrue(doc()["statisticsTotalTimeInApp"] as Long >= TimeUnit.MINUTES.toMillis(20))
+        assertTrue(TestApp.userDoc()["statisticsTotalTimeInApp"] as Long >= TimeUnit.MINUTES.toMillis(20))
 
         rateDialogs().single().tap(R.id.btnStar1)
         val comment = ShadowDialog.getLatestDialog()
@@ -57,7 +55,7 @@ class RatingTest {
         val feedback = FirebaseFirestore.getInstance().collection("feedbacks").get().result!!.documents.single().data!!
         assertEquals("Trop de rappels", feedback["comment"])
         assertEquals(FirebaseUtils.currentUserUuid(), feedback["userUid"])
-        assertTrue((doc()["badges"] as Map<*, *>).containsKey("1201"))
+        assertTrue(TestApp.badges().containsKey("1201"))
         assertTrue(PrefsModel.rateApp)
     }
 
@@ -77,7 +75,7 @@ class RatingTest {
         assertTrue(PrefsModel.rateApp)
         setStats("statisticsTotalTimeInApp", TimeUnit.MINUTES.toMillis(40))
         assertEquals(1, rateDialogs().size)
-        assertFalse((doc()["badges"] as Map<*, *>? ?: emptyMap<String, Any>()).containsKey("1201"))
+        assertFalse(TestApp.badges().containsKey("1201"))
     }
 
     /** A user with these counters opens the app, then spends another minute in it. */

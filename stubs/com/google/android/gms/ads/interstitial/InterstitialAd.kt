@@ -16,7 +16,7 @@ abstract class InterstitialAd {
 
     companion object {
         @JvmStatic fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: InterstitialAdLoadCallback) {
-            Handler(Looper.getMainLooper()).post { loadCallback.onAdFailedToLoad(LoadAdError(3, "No fill: the ads stand-in loads no ad.")) }
+            Handler(Looper.getMainLooper()).post { loadCallback.onAdFailedToLoad(LoadAdError("No fill: the ads stand-in loads no ad.")) }
         }
     }
 }

@@ -5,20 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ChatNavigation
 import app.ui.binding.FragmentChatBinding
+import app.ui.collectWithLifecycle
 import app.ui.setOnSingleClickListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onEach
 import quabeZo.team.geny.R
 import quabeZo.team.geny.database.PrefsModel
 import quabeZo.team.geny.models.ChatMessageModel
 import quabeZo.team.geny.ui.MainActivity
 import quabeZo.team.geny.ui.chat.replies.ChatRepliesFragment
+import quabeZo.team.geny.ui.chat.replies.ChatRepliesUpdatesViewModel
 import quabeZo.team.geny.ui.chat.write.ChatWriteFragment
 
 /**
@@ -100,7 +107,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
  * Opens the replies of a message full screen above the chat. The replies screen changes its
  * model, so it gets a copy and hands its changes back through ChatRepliesUpdatesViewModel.
  */
-internal fun Fragment.openChatReplies(message: ChatMessageModel) {
+private fun Fragment.openChatReplies(message: ChatMessageModel) {
     (activity as? MainActivity)?.showFullScreenFragment(ChatRepliesFragment.newInstance(message.deepCopy()), "chat_replies")
 }
 
@@ -108,11 +115,35 @@ internal fun Fragment.openChatReplies(message: ChatMessageModel) {
  * Calls loadMore whenever the list is scrolled, or laid out, to its end; posted, since a layout
  * may be running and the list must not change under it.
  */
-internal fun RecyclerView.onScrolledToEnd(loadMore: () -> Unit) {
+private fun RecyclerView.onScrolledToEnd(loadMore: () -> Unit) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             if (!recyclerView.canScrollVertically(1)) recyclerView.post(loadMore)
         }
     })
+}
+
+/**
+ * Shows one of the chat tabs' lists: its messages and, while more may follow, a loading row; a
+ * message changed on the replies screen replaces its row, and reaching the end loads the next page.
+ */
+internal fun Fragment.showChatMessages(
+    recycler: RecyclerView,
+    messages: Flow<List<ChatMessageModel>>,
+    noMoreMessages: StateFlow<Boolean>,
+    onLike: (ChatMessageModel) -> Unit,
+    onDelete: (ChatMessageModel) -> Unit,
+    updateMessage: (ChatMessageModel) -> Unit,
+    loadMore: () -> Unit,
+) {
+    val adapter = ChatMessagesAdapter(onLike, { openChatReplies(it) }, onDelete)
+    val loadingAdapter = ChatLoadingAdapter()
+    recycler.adapter = ConcatAdapter(adapter, loadingAdapter)
+    messages.onEach { adapter.submitList(it) }.collectWithLifecycle(viewLifecycleOwner)
+    noMoreMessages.onEach { loadingAdapter.isLoading = !it }.collectWithLifecycle(viewLifecycleOwner)
+    activityViewModels<ChatRepliesUpdatesViewModel>().value.messageModelFlow.onEach { updateMessage(it) }.collectWithLifecycle(viewLifecycleOwner)
+    recycler.onScrolledToEnd {
+        if (!noMoreMessages.value && adapter.currentList.isNotEmpty()) loadMore()
+    }
 }

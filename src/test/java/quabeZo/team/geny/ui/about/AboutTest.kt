@@ -1,6 +1,5 @@
 package quabeZo.team.geny.ui.about
 
-import app.firebase.FirebaseUtils
 import app.model.Badge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,13 +19,6 @@ class AboutTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    private fun earnedBadges(): Map<*, *> {
-        var badges: Map<*, *>? = null
-        FirebaseUtils.userDocumentReference().get().addOnSuccessListener { badges = it.data!!["badges"] as Map<*, *> }
-        TestApp.idle()
-        return badges!!
-    }
-
     /** J18: the version; the easter egg awards BADGE_EASTER_EGG; five stars award BADGE_APPRECIATOR, which hides the rate section. */
     @Test
     fun easterEggAndRatingAwardTheirBadges() {
@@ -35,12 +27,12 @@ class AboutTest {
         assertEquals("version 3.9.13", binding.textVersion.text)
         binding.layoutEasterEgg.performClick()
         TestApp.idle()
-        assertTrue(earnedBadges().containsKey("${Badge.BADGE_EASTER_EGG.id}"))
+        assertTrue(TestApp.badges().containsKey("${Badge.BADGE_EASTER_EGG.id}"))
 
         assertTrue(binding.layoutRateThisApp.isShown)
         binding.buttonRateThisApp.performClick()
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnStar5))
-        assertTrue(earnedBadges().containsKey("${Badge.BADGE_APPRECIATOR.id}"))
+        assertTrue(TestApp.badges().containsKey("${Badge.BADGE_APPRECIATOR.id}"))
         assertFalse(binding.layoutRateThisApp.isShown)
     }
 }

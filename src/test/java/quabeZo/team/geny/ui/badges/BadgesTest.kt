@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import app.firebase.FirebaseUtils
 import app.model.Badge
 import app.ui.DateFormatter
 import app.ui.binding.FragmentBadgesBinding
@@ -30,13 +29,6 @@ class BadgesTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    private fun earnedBadges(): Map<*, *> {
-        var badges: Map<*, *>? = null
-        FirebaseUtils.userDocumentReference().get().addOnSuccessListener { badges = it.data!!["badges"] as Map<*, *> }
-        TestApp.idle()
-        return badges!!
-    }
-
     private fun FragmentBadgesBinding.row(position: Int): ItemStatsObjectifsBinding {
         goalsRecycler.scrollToPosition(position)
         TestApp.idle()
@@ -60,7 +52,7 @@ class BadgesTest {
         TestApp.signIn(quitDaysAgo = 10, price = 10.0, perDay = 20)
         val activity = TestApp.launch<MainActivity>()
         val binding = badgesOf(activity)
-        val earned = earnedBadges()
+        val earned = TestApp.badges()
         assertEquals("${earned.size}", binding.objectifsHowText.text)
         assertEquals("${Badge.values().size}", binding.objectifsTotalText.text)
 
@@ -112,7 +104,7 @@ class BadgesTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("quabeZo.team.geny.fileprovider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
-        assertTrue(earnedBadges().containsKey("${Badge.BADGE_AMBASSADOR.id}"))
+        assertTrue(TestApp.badges().containsKey("${Badge.BADGE_AMBASSADOR.id}"))
 
         binding.show(R.id.filter5, 1)
         val premium = (binding.goalsRecycler.adapter as BadgesAdapter).currentList.indexOfFirst { it.badgeEnum.isPremium }

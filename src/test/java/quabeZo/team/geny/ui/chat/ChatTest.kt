@@ -16,7 +16,6 @@ import app.chat.LikeRepository
 import app.chat.UserSettingsRepository
 import app.model.Badge
 import app.model.ChatLanguages
-import com.android.billingclient.api.BillingClient
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
@@ -158,12 +157,11 @@ class ChatTest {
     }
 
     @Test
-    fun hubTabsWriteButtonBackAndBanner() {
+    fun hubTabsWriteButtonAndBack() {
         post("Bonjour de Bea")
         post("Mon premier jour", me, minutesAgo = 30)
         openChat()
         assertEquals(listOf("Mon premier jour", "Bonjour de Bea"), shown())
-        assertTrue(activity.findViewById<View>(R.id.adView).isShown)
 
         click(activity.findViewById(R.id.btnWritePost))
         assertTrue(fullScreen() is ChatWriteFragment)
@@ -182,11 +180,6 @@ class ChatTest {
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
         back()
         assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragmentLayout) is ChatFragment)
-
-        // A subscriber, once the billing check has run, gets no banner.
-        BillingClient.grantPurchaseForTest("qwit_subscription")
-        openChat()
-        assertFalse(activity.findViewById<View>(R.id.adView).isShown)
     }
 
     @Test

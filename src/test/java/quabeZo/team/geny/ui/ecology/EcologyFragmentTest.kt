@@ -47,8 +47,6 @@ class EcologyFragmentTest {
 
     private fun planted() = trees().filter { it.res.isNotEmpty() }
 
-    private fun badges() = (FirebaseUtils.userDocumentReference().get().result!!.data!!["badges"] as Map<*, *>).keys
-
     private fun openForest(activity: MainActivity) =
         TestApp.open(activity, R.id.nav_ecology).requireView().findViewById<TreeSurface>(R.id.surfaceViewTrees).also {
             TestApp.idle()
@@ -72,7 +70,7 @@ class EcologyFragmentTest {
         val surface = openForest(activity)
         assertEquals(100, trees().size)
         assertEquals("2/100", activity.findViewById<TextView>(R.id.textView_trees_how).text.toString())
-        assertTrue("1101" in badges())
+        assertTrue("1101" in TestApp.badges())
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.textDialogMessage).text.startsWith("Vous avez 2 "))
 
@@ -81,7 +79,7 @@ class EcologyFragmentTest {
         val queued = PrefsModel.nextTreeRes!!
         val spot = tapFreeSpot(surface)
         assertEquals(listOf(spot.order to queued), planted().map { it.order to it.res })
-        assertTrue("1102" in badges())
+        assertTrue("1102" in TestApp.badges())
 
         // Back on the forest, the dialog offers the tree left and plants it at random.
         openForest(activity)

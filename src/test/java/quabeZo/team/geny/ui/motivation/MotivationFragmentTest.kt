@@ -30,8 +30,6 @@ class MotivationFragmentTest {
     private fun motivations() = FirebaseUtils.userDocumentReference().collection("motivations").get().result!!.documents
         .map { it.toObject(Motivation::class.java)!!.text }
 
-    private fun badges() = (FirebaseUtils.userDocumentReference().get().result!!.data!!["badges"] as Map<*, *>).keys
-
     private fun addThroughScreen(root: View, text: String) {
         TestApp.click(root.findViewById(R.id.add_motiv_but))
         root.findViewById<TextView>(R.id.editAddMotivation).text = text
@@ -73,11 +71,11 @@ class MotivationFragmentTest {
         val repository = MotivationRepository()
         repeat(5) { repository.addMotivation("Reason $it") {} }
         val root = TestApp.open(TestApp.launch<MainActivity>(), R.id.nav_motivation).requireView()
-        assertFalse("401" in badges())
+        assertFalse("401" in TestApp.badges())
 
         addThroughScreen(root, "Reason 6")
-        assertTrue("401" in badges())
-        assertFalse("402" in badges())
+        assertTrue("401" in TestApp.badges())
+        assertFalse("402" in TestApp.badges())
     }
 
     @Test

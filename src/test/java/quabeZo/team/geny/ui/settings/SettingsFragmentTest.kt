@@ -58,8 +58,6 @@ class SettingsFragmentTest {
         root = TestApp.open(activity, R.id.nav_settings).requireView()
     }
 
-    private fun doc() = FirebaseUtils.userDocumentReference().get().result!!.data!!
-
     private fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
 
     private fun work(kind: String) = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(kind).get().map { it.state }
@@ -99,10 +97,10 @@ class SettingsFragmentTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         TestApp.idle()
 
-        val badgesBefore = doc()["badges"]
+        val badgesBefore = TestApp.userDoc()["badges"]
         TestApp.click(root.findViewById(R.id.btnSave))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentLayout) is StatisticsFragment)
-        val saved = doc()
+        val saved = TestApp.userDoc()
         assertEquals(listOf("Sam", 7.5, 20L), listOf(saved["username"], saved["settingsPrice"], saved["settingsQuantity"]))
         assertEquals(badgesBefore, saved["badges"])
         val upload = File(Uri.parse(saved["pictureUrl"] as String).path!!).inputStream().use(BitmapFactory::decodeStream)
@@ -120,13 +118,13 @@ class SettingsFragmentTest {
         picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestApp.click(root.findViewById(R.id.btnSave))
-        assertTrue("1102" in (doc()["badges"] as Map<*, *>))
+        assertTrue("1102" in TestApp.badges())
 
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm))
-        val badges = doc()["badges"] as Map<*, *>
+        val badges = TestApp.badges()
         assertFalse("1102" in badges)
         assertTrue("401" in badges)
-        val saved = Calendar.getInstance().apply { time = doc()["settingsDate"] as java.util.Date }
+        val saved = Calendar.getInstance().apply { time = TestApp.userDoc()["settingsDate"] as java.util.Date }
         assertEquals(date.get(Calendar.DAY_OF_YEAR), saved.get(Calendar.DAY_OF_YEAR))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentLayout) is StatisticsFragment)
     }
@@ -148,10 +146,10 @@ class SettingsFragmentTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(NotificationScheduler.REMINDERS))
 
         TestApp.click(health)
-        assertEquals(false, doc()["settingsNotificationHealth"])
+        assertEquals(false, TestApp.userDoc()["settingsNotificationHealth"])
         assertEquals(listOf(WorkInfo.State.CANCELLED), work(NotificationScheduler.REMINDERS))
         TestApp.click(root.findViewById(R.id.swNotificationsTree))
-        assertEquals(true, doc()["settingsNotificationTree"])
+        assertEquals(true, TestApp.userDoc()["settingsNotificationTree"])
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(NotificationScheduler.DAILY_ALERTS))
     }
 

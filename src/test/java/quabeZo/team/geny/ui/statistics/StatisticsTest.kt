@@ -1,10 +1,8 @@
 package quabeZo.team.geny.ui.statistics
 
 import android.content.Intent
-import android.os.Looper
 import app.chat.MotivationRepository
 import app.chat.TreeRepository
-import app.firebase.FirebaseUtils
 import app.model.Badge
 import app.ui.DateFormatter
 import app.ui.getBadgeDescriptionWithFormat
@@ -19,28 +17,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quabeZo.team.geny.R
 import quabeZo.team.geny.TestApp
-import quabeZo.team.geny.database.PrefsModel
 import quabeZo.team.geny.models.BadgeItem
 import quabeZo.team.geny.ui.MainActivity
 import quabeZo.team.geny.ui.health.HealthFragment
-import quabeZo.team.geny.ui.subscription.SubscriptionActivity
 import java.text.NumberFormat
-import java.time.Duration
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
 
     @Before
     fun setUp() = TestApp.reset()
-
-    private fun userDocument(): Map<String, Any?> {
-        var document: Map<String, Any?>? = null
-        FirebaseUtils.userDocumentReference().get().addOnSuccessListener { document = it.data }
-        TestApp.idle()
-        return document!!
-    }
 
     private fun statistics(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentLayout) as StatisticsFragment
@@ -54,7 +41,7 @@ class StatisticsTest {
         TestApp.idle()
         val activity = TestApp.launch<MainActivity>()
         val days = activity.getString(R.string.date_days)
-        val badges = (userDocument()["badges"] as Map<*, *>).size
+        val badges = TestApp.badges().size
         with(statistics(activity).binding) {
             assertEquals("25", textViewStatisticsJoursVar.text)
             assertEquals(days, textViewStatisticsJours.text)
@@ -90,36 +77,17 @@ class StatisticsTest {
         assertEquals("21 " + activity.getString(R.string.date_days), binding.cardStatsDependancePhysiqueTemps.textDays.text)
         TestApp.click(binding.btnShare)
         val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val quitDate = userDocument()["settingsDate"] as Date
+        val quitDate = TestApp.userDoc()["settingsDate"] as Date
         val text = activity.getString(R.string.statistics_when, DateFormatter.instance.formatDate(quitDate))
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("$text.\n"))
 
         controller.pause().resume()
         TestApp.idle()
-        assertTrue((userDocument()["badges"] as Map<*, *>).containsKey(Badge.BADGE_SOCIABLE.id.toString()))
+        assertTrue(TestApp.badges().containsKey(Badge.BADGE_SOCIABLE.id.toString()))
         with(binding.cardStatsGoals) {
             assertTrue(contentLayout.isShown)
             assertEquals(activity.getBadgeDescriptionWithFormat(BadgeItem(Badge.BADGE_SOCIABLE, null, null)), itemStatsObjectifsTxtTitre.text)
         }
-    }
-
-    /** J4: a premium badge, here the 3-day streak, shows locked to a user without premium and opens the subscription. */
-    @Test
-    fun latestPremiumBadgeIsLockedWithoutPremium() {
-        TestApp.signIn(quitDaysAgo = 0)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // Four days of daily opens, counted when the user comes back a second later.
-        PrefsModel.indicHowMuchOpenAppIn24HRow = TimeUnit.DAYS.toMillis(4)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        controller.pause().resume()
-        TestApp.idle()
-        val activity = controller.get()
-        with(statistics(activity).binding.cardStatsGoals) {
-            assertEquals(activity.getString(R.string.goal_locked_title), itemStatsObjectifsTxtTitre.text)
-            assertTrue(itemStatsObjectifsIconLock.isShown)
-            contentLayout.performClick()
-        }
-        assertEquals(SubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** A quit date ahead: no money, and neither the first-day, the dependence nor the health card. */

@@ -32,8 +32,6 @@ class SubscriptionTest {
     @Before
     fun setUp() = TestApp.reset()
 
-    private fun badges() = FirebaseUtils.userDocumentReference().get().result!!.data!!["badges"] as Map<*, *>?
-
     private fun subscriptionScreen() = TestApp.launch<SubscriptionActivity>()
 
     private fun adRequested() = ShadowLog.getLogsForTag("LogError").any { it.msg.startsWith("--- onAdFailedToLoad") }
@@ -46,6 +44,7 @@ class SubscriptionTest {
         FirebaseUtils.userDocumentReference().update("badges.1003", Date()) // premium badge, free user
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val statistics = main.get().supportFragmentManager.findFragmentById(R.id.fragmentLayout) as StatisticsFragment
+        assertEquals(main.get().getString(R.string.goal_locked_title), statistics.binding.cardStatsGoals.itemStatsObjectifsTxtTitre.text)
         TestApp.click(statistics.binding.cardStatsGoals.contentLayout)
         val intent = shadowOf(main.get()).nextStartedActivity
         assertEquals(SubscriptionActivity::class.java.name, intent.component!!.className)
@@ -68,7 +67,7 @@ class SubscriptionTest {
         assertTrue(paid.isFinishing)
         main.start().resume()
         TestApp.idle()
-        assertTrue(badges()!!.containsKey("1206"))
+        assertTrue(TestApp.badges().containsKey("1206"))
         val header = main.get().findViewById<TextView>(R.id.headerTextViewPremium)
         assertEquals(main.get().getString(R.string.subscription_premium), header.text.toString())
     }

@@ -5,18 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.binding.FragmentChatMyMessagesBinding
 import app.ui.collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import quabeZo.team.geny.ui.chat.ChatLoadingAdapter
-import quabeZo.team.geny.ui.chat.ChatMessagesAdapter
-import quabeZo.team.geny.ui.chat.onScrolledToEnd
-import quabeZo.team.geny.ui.chat.openChatReplies
-import quabeZo.team.geny.ui.chat.replies.ChatRepliesUpdatesViewModel
+import quabeZo.team.geny.ui.chat.showChatMessages
 
 /**
  * The user's own messages, newest first, ten more each time the list reaches its end.
@@ -29,40 +23,19 @@ class ChatMyMessagesFragment : Hilt_ChatMyMessagesFragment<FragmentChatMyMessage
 
     private val viewModel: ChatMyMessagesViewModel by viewModels()
 
-    private val viewModelUpdates: ChatRepliesUpdatesViewModel by activityViewModels()
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = ChatMessagesAdapter(
+        showChatMessages(
+            binding.recyclerViewChat, viewModel.chatMessagesFlow, viewModel.noMoreMessagesFlow,
             onLike = { message -> viewModel.likeMessage(message.id, message.userLike == null) },
-            onReplies = { message -> openChatReplies(message) },
-            onDelete = { message -> viewModel.deleteMessage(message.id) }
+            onDelete = { message -> viewModel.deleteMessage(message.id) },
+            updateMessage = { viewModel.updateMessage(it) },
+            loadMore = { viewModel.loadMyNewestMessages() }
         )
-        val loadingAdapter = ChatLoadingAdapter()
-        binding.recyclerViewChat.adapter = ConcatAdapter(adapter, loadingAdapter)
-
-        viewModel.chatMessagesFlow.onEach {
-            adapter.submitList(it)
-        }.collectWithLifecycle(viewLifecycleOwner)
-
-        viewModel.noMoreMessagesFlow.onEach {
-            loadingAdapter.isLoading = !it
-        }.collectWithLifecycle(viewLifecycleOwner)
 
         viewModel.emptyMessagesFlow.onEach {
             binding.includeNoPosts.emptyView.isVisible = it
         }.collectWithLifecycle(viewLifecycleOwner)
-
-        // A message changed on the replies screen replaces its row here.
-        viewModelUpdates.messageModelFlow.onEach {
-            viewModel.updateMessage(it)
-        }.collectWithLifecycle(viewLifecycleOwner)
-
-        binding.recyclerViewChat.onScrolledToEnd {
-            if (!viewModel.noMoreMessagesFlow.value && adapter.currentList.isNotEmpty()) {
-                viewModel.loadMyNewestMessages()
-            }
-        }
     }
 }
