@@ -279,16 +279,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                             }
                         }
 
-                        R.string.menu_chat -> {
-                            for (i in 0 until size) {
-                                binding.navigationView.menu.getItem(i).setChecked(
-                                    binding.navigationView.menu.getItem(i).itemId == R.id.nav_chat
-                                );
-                            }
-                        }
-
                         else -> {
-                            // A title with no drawer item leaves every item unchecked.
+                            // A title with no drawer item, such as the chat screen's, leaves every
+                            // item unchecked.
                             for (i in 0 until size) {
                                 if (binding.navigationView.menu.getItem(i).isChecked) {
                                     binding.navigationView.menu.getItem(i).setChecked(false);

@@ -92,7 +92,8 @@ class MainShellTest {
             settle()
             assertEquals(screen, shown()!!::class)
             (shown() as? EcologyFragment)?.requireView()?.findViewById<TreeSurface>(R.id.surfaceViewTrees)?.let(TestApp::stopRendering)
-            assertTrue(activity.resources.getResourceEntryName(item), menu.findItem(item).isChecked)
+            // changeTitle checks the screen's item; the chat's title has none and leaves all unchecked.
+            assertEquals(activity.resources.getResourceEntryName(item), item != R.id.nav_chat, menu.findItem(item).isChecked)
         }
 
         TestApp.click(activity.findViewById(R.id.relativeLayoutPhoto))
