@@ -45,6 +45,7 @@ class HealthFragment : Hilt_HealthFragment<HealthFragmentBinding>() {
         dialogBinding.customDialogOk.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(dialogBinding.root)
         dialog.show()
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

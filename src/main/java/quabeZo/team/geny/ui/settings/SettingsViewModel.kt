@@ -6,6 +6,7 @@ import app.chat.UserSettingsRepository
 import app.model.Badge
 import app.notifications.NotificationScheduler
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import quabeZo.team.geny.models.firestore.UserSettings
 import java.util.Date
 
@@ -15,12 +16,13 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     /**
-     * The settings being edited: each emission replaces them, the set* calls change them and
-     * saveUserSettings writes them.
+     * The settings being edited: the first snapshot of each collection replaces them, the set*
+     * calls change them and saveUserSettings writes them. Later snapshots (the switches' own
+     * writes) are not taken, so they leave unsaved edits in place.
      */
     private var userSettings = UserSettings()
 
-    var userSettingsFlow = userSettingsFirestore.observeSettings().onEach { userSettings = it.copy() }
+    var userSettingsFlow = userSettingsFirestore.observeSettings().take(1).onEach { userSettings = it.copy() }
         private set
 
     fun setUsernameSetting(username: String) {

@@ -43,8 +43,10 @@ import quabeZo.team.geny.models.firestore.ChatMessage
 import quabeZo.team.geny.models.firestore.ChatReply
 import quabeZo.team.geny.models.firestore.UserSettings
 import quabeZo.team.geny.ui.MainActivity
+import quabeZo.team.geny.ui.badges.NewBadgeFragment
 import quabeZo.team.geny.ui.chat.community.ChatCommunityViewModel
 import quabeZo.team.geny.ui.chat.my.ChatMyMessagesViewModel
+import quabeZo.team.geny.ui.chat.replies.ChatRepliesAdapter
 import quabeZo.team.geny.ui.chat.write.ChatWriteFragment
 import java.time.Duration
 import java.util.Date
@@ -328,6 +330,12 @@ class ChatTest {
         list().scrollToPosition(9)
         idle()
         assertEquals(12, list().adapter!!.itemCount)
+        // Rebuilt under a badge page closed with back, the thread still holds its replies newest
+        // first, which the reversed list shows oldest to newest from the top.
+        activity.showFullScreenFragment(NewBadgeFragment.newInstance(Badge.BADGE_LUCKY.id), "badge")
+        idle()
+        back()
+        assertEquals((12 downTo 1).map { "réponse $it" }, (list().adapter as ChatRepliesAdapter).currentList.map { it.text })
 
         list().scrollToPosition(0)
         idle()

@@ -145,12 +145,20 @@ class SettingsFragmentTest {
         assertTrue(health.isEnabled && health.isChecked)
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(NotificationScheduler.REMINDERS))
 
+        // A username edited but not yet saved outlives the switches' own writes.
+        TestApp.click(root.findViewById(R.id.editText_username))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.editUsername).text = "Sam"
+        TestApp.click(dialog.findViewById(R.id.btnDialogValidateUsername))
         TestApp.click(health)
         assertEquals(false, TestApp.userDoc()["settingsNotificationHealth"])
         assertEquals(listOf(WorkInfo.State.CANCELLED), work(NotificationScheduler.REMINDERS))
         TestApp.click(root.findViewById(R.id.swNotificationsTree))
         assertEquals(true, TestApp.userDoc()["settingsNotificationTree"])
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(NotificationScheduler.DAILY_ALERTS))
+        assertEquals("Sam", text(R.id.editText_username))
+        TestApp.click(root.findViewById(R.id.btnSave))
+        assertEquals(listOf("Sam", false, true), TestApp.userDoc().let { listOf(it["username"], it["settingsNotificationHealth"], it["settingsNotificationTree"]) })
     }
 
     @Test

@@ -133,8 +133,9 @@ class ChatRepliesViewModel(private val chatFirestore: ChatRepository,
 
     fun listenForNewMessages() {
         viewModelScope.launch {
-            // With no parent message set, an empty id is passed.
-            chatFirestore.getRepliesPage(message?.id.orEmpty(), 10, lastMessageTimestamp)
+            // With no parent message set, an empty id is passed. The live page is always the
+            // newest one, never the paging cursor that loadMoreMessages moved.
+            chatFirestore.getRepliesPage(message?.id.orEmpty(), 10, null)
                 .collect { newMessages ->
                     _chatMessagesFlow.value = (newMessages + _chatMessagesFlow.value).distinctBy {
                         it.id
