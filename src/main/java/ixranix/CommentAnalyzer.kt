@@ -3,10 +3,11 @@ package ixranix
 import quabeZo.team.geny.models.retrofit.Perspective
 import quabeZo.team.geny.retrofit.AnalyzeRequest
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Converts every outcome of one analysis call into a Result, so callers never see an exception
- * from this method; cancellation exceptions are caught here too.
+ * from this method; only cancellation is rethrown, so the caller's coroutine still stops.
  */
 class CommentAnalyzer(private val apiService: PerspectiveApi) {
     suspend fun analyzeComment(request: AnalyzeRequest): Result<Perspective> {
@@ -20,6 +21,8 @@ class CommentAnalyzer(private val apiService: PerspectiveApi) {
             }
         } catch (e: IOException) {
             Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -25,7 +25,7 @@ class BillingRepository(
         FirebaseUtils.userDocumentReference()
             .update(
                 "statisticsChatCountLikes",
-                FieldValue.increment(if (!increasing) 1L else -1L)
+                FieldValue.increment(if (increasing) 1L else -1L)
             )
             .addOnSuccessListener(LikesSuccessCallback)
             .addOnFailureListener { e ->

@@ -214,7 +214,7 @@ class ChatRepository(
     }
 
     fun setLike(messageId: String, liked: Boolean, likeAdded: (ChatLike?) -> Unit) {
-        userStatisticsFirestore.updateChatLikes(!liked)
+        userStatisticsFirestore.updateChatLikes(liked)
         if (liked) {
             // likesQuantity changes only inside the like repository's completion callback, after
             // the like record is added or removed.

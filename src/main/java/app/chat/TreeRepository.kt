@@ -141,9 +141,9 @@ class TreeRepository {
     }
 
     fun writeIfCacheEmpty(done: () -> Unit) {
-        // Reads only the local cache, so an empty cache triggers seeding even when the server
-        // already holds trees.
-        treesCollection().get(Source.CACHE)
+        // Reads the server (the cache only while offline), so a fresh install or a cleared cache
+        // keeps the trees the server already holds.
+        treesCollection().get()
             .addOnCompleteListener { task -> writeTreesIfEmpty(done, task) }
     }
 
