@@ -45,8 +45,8 @@ class ConfigurationActivity : Hilt_ConfigurationActivity<ActivityConfigurationBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Not added to the back stack, so pressing back from the first screen leaves the activity
-        // rather than showing an empty container.
-        setFragment(ConfigurationChatFragment(), false)
+        // rather than showing an empty container. A recreated activity keeps its restored screen.
+        if (savedInstanceState == null) setFragment(ConfigurationChatFragment(), false)
     }
 
     fun setFragment(fragment: Fragment, addToBackStack: Boolean) {

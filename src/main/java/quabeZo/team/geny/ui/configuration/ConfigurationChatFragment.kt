@@ -26,7 +26,7 @@ class ConfigurationChatFragment : Hilt_ConfigurationChatFragment<FragmentConfigu
         super.onViewCreated(view, savedInstanceState)
 
         // Update steps
-        (activity as ConfigurationActivity).setStep(2 /* third */)
+        (activity as ConfigurationActivity).setStep(-1 /* none: the steps begin with the date */)
 
         // Reset on each view creation so that the first non-empty text always switches the
         // animation and turns the button on.
@@ -61,6 +61,7 @@ class ConfigurationChatFragment : Hilt_ConfigurationChatFragment<FragmentConfigu
                     lottieChoice = false
 
                     binding.btnNext.setBackgroundColor(R.color.qwit_button_grey.colorOf())
+                    binding.btnNext.setOnClickListener(null)
                 }
             }
         })

@@ -60,6 +60,7 @@ class ConfigurationPriceFragment : Hilt_ConfigurationPriceFragment<FragmentConfi
                     binding.animationView.repeatCount = LottieDrawable.INFINITE
                     lottieChoice = false
                     binding.btnNext.setBackgroundColor(R.color.qwit_button_grey.colorOf())
+                    binding.btnNext.setOnClickListener(null)
                 }
             }
         })

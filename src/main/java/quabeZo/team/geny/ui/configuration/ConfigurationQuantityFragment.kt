@@ -104,7 +104,7 @@ class ConfigurationQuantityFragment : Hilt_ConfigurationQuantityFragment<Fragmen
                     pictureUrl = currentUser()?.photoUrl?.toString()
                         ?: currentUser()?.providerData
                             ?.firstOrNull { it.photoUrl != null }
-                            ?.photoUrl.toString(),
+                            ?.photoUrl?.toString(),
                     settingsDate = ConfigurationActivity.cal.time,
                     price = ConfigurationActivity.settingsPrice.toDouble(),
                     cigaretteQuantity = ConfigurationActivity.settingsQuantity.toLong(),

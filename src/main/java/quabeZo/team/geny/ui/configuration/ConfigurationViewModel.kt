@@ -19,7 +19,7 @@ class ConfigurationViewModel(private val userSettingsFirestore: UserSettingsRepo
     fun saveUserSettings(
         userUid: String,
         username: String,
-        pictureUrl: String,
+        pictureUrl: String?,
         settingsDate: Date,
         price: Double,
         cigaretteQuantity: Long,

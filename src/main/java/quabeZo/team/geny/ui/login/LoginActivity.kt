@@ -36,10 +36,9 @@ internal class LoginActivity: Hilt_LoginActivity<ActivityLoginBinding>() {
         if (result.resultCode == RESULT_OK) {
             result.data?.let {
                 val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(it)
-                // task.result throws if the sign-in task failed, so this line can throw inside the
-                // callback. A missing token becomes an empty string, which is still passed to
-                // signInWithGoogle.
-                val idToken = task.result?.idToken ?: ""
+                // A failed sign-in task, like a missing token, gives an empty string, which
+                // signInWithGoogle turns into the Failure state.
+                val idToken = task.takeIf { it.isSuccessful }?.result?.idToken ?: ""
                 viewModel.signInWithGoogle(idToken)
             } ?: run {
                 // An OK result that carries no data intent shows a toast and does not move the

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -45,16 +46,25 @@ class ConfigurationTest {
 
     @Test
     fun onboardingSavesSettingsEnablesRemindersAndOpensMain() {
-        activity = TestApp.launch()
+        val controller = Robolectric.buildActivity(ConfigurationActivity::class.java).setup()
+        activity = controller.get()
         val quit = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -12) }
 
-        // Username: Next does nothing while the field is empty.
+        // Username: Next does nothing while the field is empty, nor once it is emptied again.
         next()
         assertTrue(step() is ConfigurationChatFragment)
-        activity.findViewById<EditText>(R.id.editText_settings_username).setText("Alex")
+        val username = activity.findViewById<EditText>(R.id.editText_settings_username)
+        username.setText("Al")
+        username.setText("")
+        next()
+        assertTrue(step() is ConfigurationChatFragment)
+        username.setText("Alex")
         next()
 
-        // Quit date, then time, through the pickers.
+        // Quit date, then time, through the pickers; a rotation keeps the screen reached.
+        assertTrue(step() is ConfigurationDateFragment)
+        activity = controller.recreate().get()
+        TestApp.idle()
         assertTrue(step() is ConfigurationDateFragment)
         TestApp.click(activity.findViewById(R.id.relativeLayout_settings_date))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -70,11 +80,16 @@ class ConfigurationTest {
         }
         next()
 
-        // Price: refused while empty.
+        // Price: refused while empty, and once emptied again.
         assertTrue(step() is ConfigurationPriceFragment)
         next()
         assertTrue(step() is ConfigurationPriceFragment)
-        activity.findViewById<EditText>(R.id.editText_settings_price).setText("7.5")
+        val price = activity.findViewById<EditText>(R.id.editText_settings_price)
+        price.setText("3")
+        price.setText("")
+        next()
+        assertTrue(step() is ConfigurationPriceFragment)
+        price.setText("7.5")
         next()
 
         // Cigarettes per day: the picker keeps to 1..80.
@@ -91,8 +106,9 @@ class ConfigurationTest {
 
         val doc = FirebaseUtils.userDocumentReference().get().result!!.toObject(UserSettings::class.java)!!
         val saved = Calendar.getInstance().apply { time = doc.settingsDate!! }
-        assertEquals(listOf("Alex", 7.5, 25L, quit[Calendar.DAY_OF_YEAR], 8, 30, true),
-            listOf(doc.username, doc.settingsPrice, doc.settingsQuantity, saved[Calendar.DAY_OF_YEAR], saved[Calendar.HOUR_OF_DAY], saved[Calendar.MINUTE], doc.settingsNotificationHealth))
+        // An anonymous account has no photo: no picture is stored.
+        assertEquals(listOf("Alex", null, 7.5, 25L, quit[Calendar.DAY_OF_YEAR], 8, 30, true),
+            listOf(doc.username, doc.pictureUrl, doc.settingsPrice, doc.settingsQuantity, saved[Calendar.DAY_OF_YEAR], saved[Calendar.HOUR_OF_DAY], saved[Calendar.MINUTE], doc.settingsNotificationHealth))
         for (kind in listOf(NotificationScheduler.REMINDERS, NotificationScheduler.MOTIVATION, NotificationScheduler.DAILY_ALERTS)) {
             assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(activity).getWorkInfosForUniqueWork(kind).get().single().state)
         }

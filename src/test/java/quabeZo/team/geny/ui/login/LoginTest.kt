@@ -65,6 +65,9 @@ class LoginTest {
         signInWithGoogle(activity, account, Activity.RESULT_CANCELED)
         signInWithGoogle(activity, null)
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        // An OK result whose sign-in task failed ends in Failure: the buttons come back.
+        signInWithGoogle(activity, Intent())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnSignInGoogle).visibility)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertFalse(activity.isFinishing)
 

@@ -93,8 +93,8 @@ class ChatMyMessagesViewModel(
             //check if list is empty and set default text
             emptyMessagesFlow.value = messages.isEmpty() && lastMessageTimestamp == null
 
-            //to obtain the oldest message
-            lastMessageTimestamp = messages.lastOrNull()?.date
+            //to obtain the oldest message; an empty page keeps the cursor at the end
+            lastMessageTimestamp = messages.lastOrNull()?.date ?: lastMessageTimestamp
         }
     }
 
@@ -119,8 +119,8 @@ class ChatMyMessagesViewModel(
             val noDuplicatesMessages = allMessages.distinctBy { it.id }
             _chatMessagesFlow.value = noDuplicatesMessages
 
-            //to obtain the oldest message
-            lastMessageTimestamp = messages.lastOrNull()?.date
+            //to obtain the oldest message; an empty page keeps the cursor at the end
+            lastMessageTimestamp = messages.lastOrNull()?.date ?: lastMessageTimestamp
         }
     }
 
