@@ -26,9 +26,9 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
     private var canvasHeight: Int = 0
     private var canvasWidth = 0
     private var surfaceHolder: SurfaceHolder? = null
-    private var running = false
+    @Volatile private var running = false
     private lateinit var gameThread: Thread
-    var trees: List<Tree> = ArrayList()
+    @Volatile var trees: List<Tree> = ArrayList()
         private set
     private var maxTrees: Long = 0
 
@@ -176,6 +176,7 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
 
             canvas?.save()
 
+            val drawnTrees = trees
             drawAll(canvas)
 
             canvas?.restore()
@@ -184,6 +185,8 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
             callbacks?.onLoaded()
             // One frame per resume; pause clears running so the next setTrees starts a new render.
             pause()
+            // Trees set while this frame was drawn found running still set, so they get a frame here.
+            if (drawnTrees !== trees && !running) resume()
             break
         }
     }

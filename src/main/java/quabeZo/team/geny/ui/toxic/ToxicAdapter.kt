@@ -129,7 +129,7 @@ class ToxicAdapter(
                 // back to 0 while the row stays open.
                 rotation.fillAfter = true
                 binding.imageArrow.startAnimation(rotation)
-            } else if (isOpened) {
+            } else if (isOpened && layoutPosition != selected) {
                 val rotation =
                     RotateAnimation(
                         90f,
@@ -144,7 +144,7 @@ class ToxicAdapter(
                 binding.imageArrow.startAnimation(rotation)
                 binding.subcontent.visibility = View.GONE
                 isOpened = false
-            } else {
+            } else if (!isOpened) {
                 // Rows are recycled, so the sub-content must be hidden explicitly or a reused view
                 // could show another row's lists.
                 binding.subcontent.visibility = View.GONE
