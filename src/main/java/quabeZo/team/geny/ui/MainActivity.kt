@@ -112,6 +112,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             val lastDay = startDate.getActualMaximum(Calendar.DAY_OF_MONTH)
             val endDate = (startDate.clone() as Calendar).apply {
                 set(Calendar.DAY_OF_MONTH, lastDay)
+                // The month ends with its last day, at the start of the following one.
+                add(Calendar.DAY_OF_MONTH, 1)
             }
 
             // If the entire month has passed, award the badge

@@ -31,10 +31,9 @@ class WidgetProvider : AppWidgetProvider() {
         val views =
             RemoteViews(context.packageName, R.layout.widget)
         UserSettingsRepository(ApiService()).fetchSettingsFromCache { settings ->
-            val prix: String = settings.settingsPrice.toString()
-            var cigs: String = settings.settingsQuantity.toString()
-            // toString never yields an empty string here, even for null, so this branch always
-            // runs and the else branch is never taken.
+            val prix: String = settings.settingsPrice?.toString() ?: ""
+            var cigs: String = settings.settingsQuantity?.toString() ?: ""
+            // A missing price or quantity is empty, so only the else branch's tap intent is set.
             if (prix.isNotEmpty() && cigs.isNotEmpty()) {
                 val dernier_jour =
                     settings.settingsDate?.time ?: 0L
@@ -54,8 +53,7 @@ class WidgetProvider : AppWidgetProvider() {
                     date_unit = context.resources.getString(R.string.date_days)
                 }
 
-                // Quantities longer than five characters, including the text "null", fall back to
-                // 0 so that toInt does not throw.
+                // Quantities longer than five characters fall back to 0 so that toInt does not throw.
                 if (cigs.isEmpty() || cigs.length > 5) {
                     cigs = "0"
                 }
@@ -64,8 +62,6 @@ class WidgetProvider : AppWidgetProvider() {
 
                 val total = ((now - dernier_jour) / 60000).toInt()
 
-                // Throws if the price text is not a number, for example "null" when no price is
-                // set.
                 val f = prix.trim().toFloat().toDouble()
 
                 // Price is per pack of 20, rounded to cents; e.g. 20 a day for 1440 minutes at

@@ -5,6 +5,8 @@ import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import app.chat.MotivationRepository
+import app.firebase.FirebaseUtils
+import com.google.firebase.firestore.FieldValue
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +43,19 @@ class WidgetProviderTest {
         assertEquals("For my kids", widget.text(R.id.textMotivation))
         widget.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(TestApp.context as android.app.Application).nextStartedActivity.component!!.className)
+    }
+
+    /** Settings without a price or a quantity still update the widget: its motivation, no statistics. */
+    @Test
+    fun updatesWithoutPriceOrQuantity() {
+        TestApp.signIn()
+        FirebaseUtils.userDocumentReference().update(mapOf("settingsPrice" to FieldValue.delete(), "settingsQuantity" to FieldValue.delete()))
+        MotivationRepository().addMotivation("For my kids") {}
+        TestApp.idle()
+        val manager = shadowOf(AppWidgetManager.getInstance(TestApp.context))
+        val widget = manager.getViewFor(manager.createWidget(WidgetProvider::class.java, R.layout.widget))
+        TestApp.idle()
+        assertEquals("For my kids", widget.text(R.id.textMotivation))
     }
 
     /** Leaving MainActivity refreshes a widget placed before sign-in: a quit date 2 days ahead, no motivations. */

@@ -62,6 +62,7 @@ import quabeZo.team.geny.ui.notifications.NotificationActivity
 import quabeZo.team.geny.ui.statistics.StatisticsFragment
 import kotlinx.coroutines.flow.mapLatest
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.min
@@ -264,8 +265,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         if (result.resultCode == RESULT_OK) {
             if (result.data != null) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                // Google Sign In was successful, authenticate with Firebase
-                val account = task.result
+                // Google Sign In was successful, authenticate with Firebase; a failed task links
+                // with no token, so the link fails and its message is shown
+                val account = task.takeIf { it.isSuccessful }?.result
                 val credential = GoogleAuthProvider.getCredential(account?.idToken, null)
                 val user = FirebaseAuth.getInstance().currentUser
                 user?.let {
@@ -317,7 +319,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                 Log.d("PhotoPicker", "Selected URI: $uri")
                 val contentResolver = requireContext().contentResolver
                 val source = ImageDecoder.createSource(contentResolver, uri)
-                var bitmap = ImageDecoder.decodeBitmap(source)
+                // A file that is no readable image hides the loader and changes nothing.
+                var bitmap = try { ImageDecoder.decodeBitmap(source) } catch (e: IOException) {
+                    binding.loaderPicture.visibility = View.GONE
+                    return@registerForActivityResult
+                }
 
                 // Select the smallest edge of the image
                 val edgeLength = min(bitmap.width, bitmap.height)

@@ -83,13 +83,12 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                 progressPercent(it.durationMillis, timeElapsedWithoutSmoking) >= 100
             }.maxByOrNull { it.durationMillis }
             if (goal != null) {
+                binding.cardStatsHealth.itemHealth.visibility = View.VISIBLE
                 binding.cardStatsHealth.imageHealth.setImageDrawable(goal.iconRes.iconOf())
                 binding.cardStatsHealth.textHealthTitle.text =
                     getString(R.string.health_after, goal.value.toString(), getString(goal.titleRes))
                 binding.cardStatsHealth.textHealthDescription.text = goal.description
             } else {
-                // Once hidden, the card is never made visible again in this method, even after a
-                // later goal is reached.
                 binding.cardStatsHealth.itemHealth.visibility = View.GONE
             }
         }
@@ -443,15 +442,16 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                 }
                 // Components
                 itemCoach()
-                itemMotivation()
                 // nbCigsDay here is cigarettes per minute (daily quantity / 1440) and nbMin is
                 // minutes since the stop date, so their product passed to itemMore is a cigarette
                 // count, not grams or days despite the parameter names.
                 itemMore(nbCigNoSmoked, nbCigsDay, nbMin.toFloat())
-                itemBenefices()
                 itemPremierJour(timeElapsedWithoutSmoking)
                 itemDependancePhysique(timeElapsedWithoutSmoking)
             }
         settingsFlow.collectWithLifecycle(viewLifecycleOwner)
+        // These collect their own flows, so they start once per view, not on every settings value.
+        itemMotivation()
+        itemBenefices()
     }
 }

@@ -88,6 +88,14 @@ class SettingsFragmentTest {
         assertEquals("fr", PrefsModel.chatLanguage)
         assertEquals(activity.getString(R.string.chat_language_french), text(R.id.textView_chat_language))
 
+        // A picked file that is no image hides the loader and changes nothing.
+        val broken = Uri.parse("content://gallery/broken.png")
+        shadowOf(activity.contentResolver).registerInputStream(broken, "no image".byteInputStream())
+        TestApp.click(root.findViewById(R.id.imageViewPhoto))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(broken))
+        TestApp.idle()
+        assertFalse(root.findViewById<View>(R.id.loader_picture).isShown)
+
         // The picked picture is cropped to a square and uploaded.
         val file = File(activity.cacheDir, "pick.png")
         file.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -166,6 +174,12 @@ class SettingsFragmentTest {
         openSettings()
         NotificationScheduler.enableMotivation(true)
         assertEquals(View.GONE, root.findViewById<View>(R.id.btn_signout).visibility)
+        // An OK result whose sign-in task failed links nothing.
+        TestApp.click(root.findViewById(R.id.btnSyncWithGoogle))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        TestApp.idle()
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btnSyncWithGoogle).visibility)
         TestApp.click(root.findViewById(R.id.btnSyncWithGoogle))
         val signIn = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("email", "alex@example.org"))

@@ -6,6 +6,8 @@ import app.chat.TreeRepository
 import app.model.Badge
 import app.ui.DateFormatter
 import app.ui.getBadgeDescriptionWithFormat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,8 +83,12 @@ class StatisticsTest {
         val text = activity.getString(R.string.statistics_when, DateFormatter.instance.formatDate(quitDate))
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("$text.\n"))
 
-        controller.pause().resume()
+        // The chooser stops the activity; coming back starts no second copy of the screen's collectors.
+        val collectors = { statistics(activity).viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.count() }
+        val before = collectors()
+        controller.pause().stop().start().resume()
         TestApp.idle()
+        assertEquals(before, collectors())
         assertTrue(TestApp.badges().containsKey(Badge.BADGE_SOCIABLE.id.toString()))
         with(binding.cardStatsGoals) {
             assertTrue(contentLayout.isShown)
