@@ -5,7 +5,7 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
 
-import com.google.firebase.auth.j_2;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.CollectionReference;
 
 import java.util.Calendar;
@@ -20,7 +20,7 @@ public final class FeedbackSender
 {
 	private final CollectionReference feedbackCollection()
 	{
-		CollectionReference collection = FirebaseUtils.firestore().b("feedbacks");
+		CollectionReference collection = FirebaseUtils.firestore().collection("feedbacks");
 		checkNotNullExpressionValue(collection, "fireStore.collection(COLLECTION_FEEDBACKS)");
 		return collection;
 	}
@@ -29,16 +29,16 @@ public final class FeedbackSender
 	{
 		checkNotNullParameter(comment, "comment");
 		Pair[] entries = new Pair[3];
-		j_2 user = FirebaseUtils.currentUser();
+		FirebaseUser user = FirebaseUtils.currentUser();
 		String uid;
 		// A signed-out user, or one without an id, is stored with an empty userUid rather than
 		// failing.
-		entries[0] = TuplesKt.to("userUid", (user == null || (uid = user.E()) == null) ? "" : uid);
+		entries[0] = TuplesKt.to("userUid", (user == null || (uid = user.getUid()) == null) ? "" : uid);
 		// The date is the device clock at the time of submission.
 		entries[1] = TuplesKt.to("date", Calendar.getInstance().getTime());
 		entries[2] = TuplesKt.to("comment", comment);
 		HashMap map = MapsKt.hashMapOf(entries);
 		// Each call adds one new entry to the feedbacks collection.
-		feedbackCollection().I(map);
+		feedbackCollection().add(map);
 	}
 }

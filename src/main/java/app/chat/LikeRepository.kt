@@ -3,6 +3,7 @@ package app.chat
 import android.util.Log
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ktx.snapshots
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.firebase.FirebaseUtils
@@ -52,7 +53,7 @@ class LikeRepository {
 
     // Emits null while the like document does not exist.
     fun observeLike(idMessage: String): Flow<ChatLike?> =
-        n8.b_2.c(likesCollectionReference().document(idMessage))
+        likesCollectionReference().document(idMessage).snapshots()
             .map { snapshot ->
                 if (snapshot.exists()) snapshot.toObject(ChatLike::class.java) else null
             }
@@ -65,9 +66,7 @@ class LikeRepository {
         var query = likesCollectionReference()
             .orderBy("date", Query.Direction.DESCENDING)
         startAfterTimestamp?.let { query = query.startAfter(it) }
-        return n8.b_2.d(
-            query.limit(limit.toLong())
-        ).map { querySnapshot ->
+        return query.limit(limit.toLong()).snapshots().map { querySnapshot ->
             querySnapshot.documents.mapNotNull { doc -> doc.toObject(ChatLike::class.java) }
         }
     }

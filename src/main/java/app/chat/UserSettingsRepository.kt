@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.ktx.snapshots
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -115,7 +116,7 @@ class UserSettingsRepository(private val userFirestore: ApiService) {
      */
     fun observeUserSettings(userUuid: String): Flow<UserSettings?> =
         (
-            n8.b_2.c(FirebaseUtils.userDocumentFor(userUuid))
+            FirebaseUtils.userDocumentFor(userUuid).snapshots()
                 .map { snapshot -> snapshot.toObject(UserSettings::class.java) }
         ).distinctUntilChanged()
 }

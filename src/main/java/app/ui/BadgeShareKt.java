@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import java.util.Date;
 
@@ -100,9 +101,9 @@ public abstract class BadgeShareKt {
         // the file fails.
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(fragment.requireContext());
         Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(requireContext())");
-        h7.a_2 bundle = new h7.a_2();
-        bundle.b("content_type", "share_badge");
-        analytics.a("share", bundle.a());
+        ParametersBuilder bundle = new ParametersBuilder();
+        bundle.param("content_type", "share_badge");
+        analytics.logEvent("share", bundle.getBundle());
 
         // The view is never attached to a window; captureViewBitmap measures and lays it out
         // itself.

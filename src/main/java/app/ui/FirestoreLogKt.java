@@ -20,7 +20,7 @@ public abstract class FirestoreLogKt {
      */
     public static final void logQuerySnapshot(QuerySnapshot snapshot) {
         if (snapshot != null) {
-            List<DocumentSnapshot> documents = snapshot.j();
+            List<DocumentSnapshot> documents = snapshot.getDocuments();
             if (documents != null) {
                 Iterator<DocumentSnapshot> iterator = documents.iterator();
                 while (iterator.hasNext()) {
@@ -33,9 +33,9 @@ public abstract class FirestoreLogKt {
     public static final void logDocumentSnapshot(DocumentSnapshot snapshotDocumentSnapshot) {
         if (snapshotDocumentSnapshot != null) {
             // The metadata flag picks the source label; true is reported as the local cache.
-            String str = "source : " + (snapshotDocumentSnapshot.f().a() ? "local cache" : "server");
+            String str = "source : " + (snapshotDocumentSnapshot.getMetadata().isFromCache() ? "local cache" : "server");
             String str2 = TAG;
-            Log.d(str2, "Data " + str + " :: " + snapshotDocumentSnapshot.d());
+            Log.d(str2, "Data " + str + " :: " + snapshotDocumentSnapshot.getData());
         }
     }
 }

@@ -10,9 +10,6 @@ class FirebaseAnalytics private constructor() {
         loggedEvents += name to Bundle(params ?: Bundle.EMPTY)
     }
 
-    /** logEvent under its obfuscated name. */
-    fun a(name: String, params: Bundle?) = logEvent(name, params)
-
     object Event {
         const val SCREEN_VIEW = "screen_view"
         const val SHARE = "share"
@@ -31,4 +28,10 @@ class FirebaseAnalytics private constructor() {
 
         @JvmStatic fun getInstance(context: Context) = instance
     }
+}
+
+class ParametersBuilder {
+    val bundle = Bundle()
+
+    fun param(key: String, value: String) = bundle.putString(key, value)
 }

@@ -11,25 +11,17 @@ open class UserInfo internal constructor(val uid: String) {
     var displayName: String? = null; internal set
     var photoUrl: Uri? = null; internal set
 
-    /** getDisplayName under its obfuscated name. */
-    fun s() = displayName
-
     internal fun takeProfile(account: GoogleSignInAccount) {
         displayName = account.displayName
         photoUrl = account.photoUrl
     }
 }
 
-/** FirebaseUser under its obfuscated name: E() = uid, s() = displayName, C() = providerData. */
-abstract class j_2 internal constructor(uid: String) : UserInfo(uid) {
+class FirebaseUser internal constructor(uid: String) : UserInfo(uid) {
     var isAnonymous = true; private set
     val providerData: List<UserInfo> get() = providers
 
     private val providers = ArrayList<UserInfo>()
-
-    fun E() = uid
-
-    fun C() = providerData
 
     internal fun becomeGoogleUser(account: GoogleSignInAccount) {
         isAnonymous = false
@@ -37,9 +29,7 @@ abstract class j_2 internal constructor(uid: String) : UserInfo(uid) {
         providers.clear()
         providers += UserInfo(account.id).apply { takeProfile(account) }
     }
-}
 
-class FirebaseUser internal constructor(uid: String) : j_2(uid) {
     fun linkWithCredential(credential: AuthCredential): Task<AuthResult> = FirebaseAuth.getInstance().link(this, credential)
 }
 

@@ -19,10 +19,6 @@ annotation class PropertyName(val value: String)
 @Target(AnnotationTarget.CLASS)
 annotation class IgnoreExtraProperties
 
-/** IgnoreExtraProperties under its obfuscated name. */
-@Target(AnnotationTarget.CLASS)
-annotation class s_2
-
 class FirebaseFirestoreException(message: String) : Exception(message)
 
 enum class Source { DEFAULT, CACHE }
@@ -53,9 +49,6 @@ sealed class FieldValue {
 class FirebaseFirestore private constructor() {
     fun collection(collectionPath: String) = CollectionReference(collectionPath)
 
-    /** collection under its obfuscated name. */
-    fun b(collectionPath: String) = collection(collectionPath)
-
     fun document(documentPath: String) = DocumentReference(documentPath)
 
     fun batch() = WriteBatch()
@@ -67,21 +60,12 @@ class FirebaseFirestore private constructor() {
     }
 }
 
-data class SnapshotMetadata(val isFromCache: Boolean) {
-    /** isFromCache under its obfuscated name. */
-    fun a() = isFromCache
-}
+data class SnapshotMetadata(val isFromCache: Boolean)
 
 class DocumentSnapshot internal constructor(val reference: DocumentReference, val data: Map<String, Any?>?, val metadata: SnapshotMetadata) {
     val id: String get() = reference.id
 
     fun exists() = data != null
-
-    /** getData under its obfuscated name. */
-    fun d() = data
-
-    /** getMetadata under its obfuscated name. */
-    fun f() = metadata
 
     fun <T> toObject(valueType: Class<T>): T? = data?.let { decodeObject(it, valueType) }
 
@@ -93,9 +77,6 @@ class DocumentSnapshot internal constructor(val reference: DocumentReference, va
 }
 
 class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>) {
-    /** getDocuments under its obfuscated name. */
-    fun j() = documents
-
     override fun equals(other: Any?) = other is QuerySnapshot && other.documents == documents
     override fun hashCode() = documents.hashCode()
 }
@@ -175,9 +156,6 @@ class CollectionReference internal constructor(path: String) : Query(path) {
     fun document(documentPath: String) = DocumentReference("$collectionPath/$documentPath")
 
     fun add(data: Any): Task<DocumentReference> = document().let { reference -> reference.set(data).let { Tasks.forResult(reference) } }
-
-    /** add under its obfuscated name. */
-    fun I(data: Any) = add(data)
 
     private companion object {
         const val AUTO_ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"

@@ -3,7 +3,7 @@ package quabeZo.team.geny
 import android.content.Context
 import app.di.BaseHiltApplication
 import com.google.android.gms.ads.MobileAds
-import e4.t_2
+import com.google.android.gms.ads.RequestConfiguration
 
 class QwitApp : BaseHiltApplication() {
 
@@ -17,12 +17,12 @@ class QwitApp : BaseHiltApplication() {
         appContext = applicationContext
         app.prefs.KotprefInitializer.instance.init(this)
 
-        MobileAds.a(this) {
+        MobileAds.initialize(this) {
         }
         // Requests from devices listed here are treated as test devices by the ads SDK.
         val testDeviceIds = listOf("AE37EB7C6ED2BF4003BDF910F6231C98")
-        val configuration = t_2.a_2().b(testDeviceIds).a()
-        MobileAds.b(configuration)
+        val configuration = RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
+        MobileAds.setRequestConfiguration(configuration)
     }
 
 }

@@ -6,18 +6,23 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import e4.t_2
 
 object MobileAds {
-    /** initialize under its obfuscated name. */
-    @JvmStatic fun a(context: Context, listener: OnInitializationCompleteListener) {
+    @JvmStatic fun initialize(context: Context, listener: OnInitializationCompleteListener) {
         Handler(Looper.getMainLooper()).post { listener.onInitializationComplete() }
     }
 
-    /** setRequestConfiguration under its obfuscated name. */
-    @JvmStatic fun b(configuration: t_2) {}
+    @JvmStatic fun setRequestConfiguration(configuration: RequestConfiguration) {}
 
     fun interface OnInitializationCompleteListener { fun onInitializationComplete() }
+}
+
+class RequestConfiguration private constructor() {
+    class Builder {
+        fun setTestDeviceIds(testDeviceIds: List<String>) = this
+
+        fun build() = RequestConfiguration()
+    }
 }
 
 class AdRequest private constructor() {
@@ -26,10 +31,7 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError internal constructor(private val message: String) {
-    /** getMessage under its obfuscated name. */
-    fun c() = message
-}
+class LoadAdError internal constructor(val message: String)
 
 abstract class FullScreenContentCallback {
     open fun onAdClicked() {}

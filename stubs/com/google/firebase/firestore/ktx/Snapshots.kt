@@ -1,7 +1,10 @@
-// Stands in for firestore-ktx's older Query.snapshots(): the same flow as com.google.firebase.firestore.snapshots.
+// Stands in for firestore-ktx's older DocumentReference.snapshots() and Query.snapshots(): the same flows as com.google.firebase.firestore.snapshots.
 package com.google.firebase.firestore.ktx
 
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.snapshots as querySnapshots
+import com.google.firebase.firestore.snapshots as currentSnapshots
 
-fun Query.snapshots() = querySnapshots()
+fun DocumentReference.snapshots() = currentSnapshots()
+
+fun Query.snapshots() = currentSnapshots()

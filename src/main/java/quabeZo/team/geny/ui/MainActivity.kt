@@ -174,7 +174,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    logError("--- onAdFailedToLoad : ${adError.c()}")
+                    logError("--- onAdFailedToLoad : ${adError.message}")
                     mInterstitialAd = null
                 }
             })

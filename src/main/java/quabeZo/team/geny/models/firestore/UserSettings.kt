@@ -3,10 +3,10 @@ package quabeZo.team.geny.models.firestore
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.PropertyName
-import com.google.firebase.firestore.s_2
+import com.google.firebase.firestore.IgnoreExtraProperties
 import java.util.Date
 
-@s_2
+@IgnoreExtraProperties
 data class UserSettings(
 
     @PropertyName("userUid")

@@ -1,9 +1,9 @@
 package quabeZo.team.geny.models.firestore
 
 import com.google.firebase.firestore.PropertyName
-import com.google.firebase.firestore.s_2
+import com.google.firebase.firestore.IgnoreExtraProperties
 
-@s_2
+@IgnoreExtraProperties
 data class UserStatistics(
 
     @PropertyName("statisticsTotalTimeInApp")

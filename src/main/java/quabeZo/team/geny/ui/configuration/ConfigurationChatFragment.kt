@@ -68,8 +68,8 @@ class ConfigurationChatFragment : Hilt_ConfigurationChatFragment<FragmentConfigu
 
         // Prefer the signed-in user's own value, else the first provider entry that has one
         binding.usernameInput.setText(
-            currentUser()?.s()
-                ?: currentUser()?.C()?.firstOrNull { it.s() != null }?.s()
+            currentUser()?.displayName
+                ?: currentUser()?.providerData?.firstOrNull { it.displayName != null }?.displayName
                 ?: ""
         )
     }
