@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import app.firebase.FirebaseUtils
 import quabeZo.team.geny.models.firestore.UserBadges
 
-class BadgeRepository(private val userFirestore: ApiService) {
+class BadgeRepository(private val userFirestore: UserRepository) {
     suspend fun addBadges(badgeEntries: List<GiveBadge>) {
         // Waits for the first emitted badge state, then decides which entries are new against that
         // snapshot only.
@@ -67,6 +67,6 @@ class BadgeRepository(private val userFirestore: ApiService) {
 
     fun badgesFlow(): Flow<UserBadges> {
         // Documents that do not map to UserBadges are skipped instead of emitted as null.
-        return userFirestore.catalog().mapNotNull { it.toObject(UserBadges::class.java) }.distinctUntilChanged()
+        return userFirestore.userDocumentFlow().mapNotNull { it.toObject(UserBadges::class.java) }.distinctUntilChanged()
     }
 }

@@ -26,7 +26,7 @@ import java.util.Date
 
 class ChatRepository(
     private val userSettingsFirestore: UserSettingsRepository,
-    private val userStatisticsFirestore: BillingRepository,
+    private val userStatisticsFirestore: UserStatisticsRepository,
     private val chatLikesFirestore: LikeRepository,
 ) {
     // Author settings already loaded, keyed by user uid

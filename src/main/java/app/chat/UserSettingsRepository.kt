@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import app.firebase.FirebaseUtils
 import quabeZo.team.geny.models.firestore.UserSettings
 
-class UserSettingsRepository(private val userFirestore: ApiService) {
+class UserSettingsRepository(private val userFirestore: UserRepository) {
 
     private fun callSettingsSuccess(handler: (DocumentSnapshot) -> Unit, snapshot: DocumentSnapshot) {
         handler(snapshot)
@@ -106,7 +106,7 @@ class UserSettingsRepository(private val userFirestore: ApiService) {
     // Snapshots that cannot be read as settings are skipped.
     fun observeSettings(): Flow<UserSettings> =
         (
-            userFirestore.catalog()
+            userFirestore.userDocumentFlow()
                 .mapNotNull { snapshot -> snapshot.toObject(UserSettings::class.java) }
         ).distinctUntilChanged()
 

@@ -7,17 +7,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.GoogleSignInClientHelper;
 import app.chat.TreeRepository;
-import app.chat.ApiService;
-import app.chat.BillingRepository;
+import app.chat.UserRepository;
+import app.chat.UserStatisticsRepository;
 import app.chat.ChatRepository;
 import app.chat.LikeRepository;
 import app.chat.MotivationRepository;
 import app.chat.BadgeRepository;
 import app.chat.UserSettingsRepository;
-import app.di.providers.AnalyticsModule;
+import app.di.providers.TreeRepositoryModule;
 import app.di.providers.ApiClientModule;
-import app.di.providers.ApiServiceModule;
-import app.di.providers.BillingModule;
+import app.di.providers.UserRepositoryModule;
+import app.di.providers.UserStatisticsRepositoryModule;
 import app.di.providers.ChatModule;
 import app.di.providers.CommentAnalyzerModule;
 import app.di.providers.ConverterModule;
@@ -27,8 +27,8 @@ import app.di.providers.InterceptorModule;
 import app.di.providers.LikeRepositoryModule;
 import app.di.providers.LoginModule;
 import app.di.providers.PerspectiveModule;
-import app.di.providers.RemoteConfigModule;
-import app.di.providers.UserRepositoryModule;
+import app.di.providers.MotivationRepositoryModule;
+import app.di.providers.BadgeRepositoryModule;
 import app.di.providers.UserSettingsRepositoryModule;
 
 import ixranix.CommentAnalyzer;
@@ -275,13 +275,13 @@ public abstract class HiltComponents {
      */
     private final SingletonComponentImpl singletonImpl = this;
 
-    private Provider apiServiceProvider;
-
     private Provider userRepositoryProvider;
+
+    private Provider badgeRepositoryProvider;
 
     private Provider userSettingsRepositoryProvider;
 
-    private Provider billingRepositoryProvider;
+    private Provider userStatisticsRepositoryProvider;
 
     private Provider likeRepositoryProvider;
 
@@ -299,9 +299,9 @@ public abstract class HiltComponents {
 
     private Provider commentAnalyzerProvider;
 
-    private Provider analyticsTrackerProvider;
+    private Provider treeRepositoryProvider;
 
-    private Provider remoteConfigSourceProvider;
+    private Provider motivationRepositoryProvider;
 
     private SingletonComponentImpl(ApplicationContextModule applicationModuleParam) {
       this.applicationModule = applicationModuleParam;
@@ -326,12 +326,12 @@ public abstract class HiltComponents {
     private void initialize(final ApplicationContextModule applicationModuleParam) {
       // Every provider in this component is wrapped by DoubleCheck.provider. The view-model providers below
       // are used unwrapped.
-      this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 1));
-      this.userRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 0));
+      this.userRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 1));
+      this.badgeRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 0));
       this.userSettingsRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 2));
-      this.billingRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 4));
+      this.userStatisticsRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 4));
       this.likeRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 5));
-      // ChatRepository (id 3) reads the user-settings, billing and like providers when it is
+      // ChatRepository (id 3) reads the user-settings, user-statistics and like providers when it is
       // built. Assignment order does not matter here, because nothing calls get() until the
       // constructor has returned.
       this.chatRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 3));
@@ -344,8 +344,8 @@ public abstract class HiltComponents {
       this.apiClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 8));
       this.perspectiveApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 7));
       this.commentAnalyzerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 6));
-      this.analyticsTrackerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 12));
-      this.remoteConfigSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 13));
+      this.treeRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 12));
+      this.motivationRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonImpl, 13));
     }
 
     @Override
@@ -380,23 +380,23 @@ public abstract class HiltComponents {
       public Object get() {
         switch (id) {
           case 0: // app.chat.BadgeRepository
-          // This looks up the ApiService provider at call time. UserSettingsRepository (2) and
-          // BillingRepository (4) share the same ApiService provider.
-          return UserRepositoryModule.provide((ApiService) singletonImpl.apiServiceProvider.get());
+          // This looks up the UserRepository provider at call time. UserSettingsRepository (2) and
+          // UserStatisticsRepository (4) share the same UserRepository provider.
+          return BadgeRepositoryModule.provide((UserRepository) singletonImpl.userRepositoryProvider.get());
 
-          case 1: // app.chat.ApiService
-          return ApiServiceModule.provide();
+          case 1: // app.chat.UserRepository
+          return UserRepositoryModule.provide();
 
           case 2: // app.chat.UserSettingsRepository
-          return UserSettingsRepositoryModule.provide((ApiService) singletonImpl.apiServiceProvider.get());
+          return UserSettingsRepositoryModule.provide((UserRepository) singletonImpl.userRepositoryProvider.get());
 
           case 3: // app.chat.ChatRepository
-          // The arguments must stay in the order UserSettingsRepository, BillingRepository,
+          // The arguments must stay in the order UserSettingsRepository, UserStatisticsRepository,
           // LikeRepository to match ChatModule.provide.
-          return ChatModule.provide((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (BillingRepository) singletonImpl.billingRepositoryProvider.get(), (LikeRepository) singletonImpl.likeRepositoryProvider.get());
+          return ChatModule.provide((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (UserStatisticsRepository) singletonImpl.userStatisticsRepositoryProvider.get(), (LikeRepository) singletonImpl.likeRepositoryProvider.get());
 
-          case 4: // app.chat.BillingRepository
-          return BillingModule.provide((ApiService) singletonImpl.apiServiceProvider.get());
+          case 4: // app.chat.UserStatisticsRepository
+          return UserStatisticsRepositoryModule.provide((UserRepository) singletonImpl.userRepositoryProvider.get());
 
           case 5: // app.chat.LikeRepository
           return LikeRepositoryModule.provide();
@@ -424,10 +424,10 @@ public abstract class HiltComponents {
           return ConverterModule.provide();
 
           case 12: // app.chat.TreeRepository
-          return AnalyticsModule.provide();
+          return TreeRepositoryModule.provide();
 
           case 13: // app.chat.MotivationRepository
-          return RemoteConfigModule.provide();
+          return MotivationRepositoryModule.provide();
 
           // This is reached only if an id passed to the constructor has no case above.
           default: throw new AssertionError(id);
@@ -641,10 +641,10 @@ public abstract class HiltComponents {
       public Object get() {
         switch (id) {
           case 0: // quabeZo.team.geny.ui.about.AboutViewModel
-          return new AboutViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get());
+          return new AboutViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get());
 
           case 1: // quabeZo.team.geny.ui.badges.BadgesViewModel
-          return new BadgesViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
+          return new BadgesViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
 
           case 2: // quabeZo.team.geny.ui.chat.community.ChatCommunityViewModel
           return new ChatCommunityViewModel((ChatRepository) singletonImpl.chatRepositoryProvider.get());
@@ -668,7 +668,7 @@ public abstract class HiltComponents {
           return new ConfigurationViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
 
           case 9: // quabeZo.team.geny.ui.ecology.EcologyViewModel
-          return new EcologyViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (TreeRepository) singletonImpl.analyticsTrackerProvider.get());
+          return new EcologyViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (TreeRepository) singletonImpl.treeRepositoryProvider.get());
 
           case 10: // quabeZo.team.geny.ui.health.HealthViewModel
           return new HealthViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
@@ -679,21 +679,21 @@ public abstract class HiltComponents {
           return new LoginViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), LoginModule.provide(), viewModelComponentImpl.signInClient());
 
           case 12: // quabeZo.team.geny.ui.MainViewModel
-          return new MainViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (BadgeRepository) singletonImpl.userRepositoryProvider.get(), (BillingRepository) singletonImpl.billingRepositoryProvider.get(), (TreeRepository) singletonImpl.analyticsTrackerProvider.get());
+          return new MainViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (BadgeRepository) singletonImpl.badgeRepositoryProvider.get(), (UserStatisticsRepository) singletonImpl.userStatisticsRepositoryProvider.get(), (TreeRepository) singletonImpl.treeRepositoryProvider.get());
 
           case 13: // quabeZo.team.geny.ui.motivation.MotivationViewModel
-          return new MotivationViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (MotivationRepository) singletonImpl.remoteConfigSourceProvider.get());
+          return new MotivationViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get(), (MotivationRepository) singletonImpl.motivationRepositoryProvider.get());
 
           case 14: // quabeZo.team.geny.ui.settings.SettingsViewModel
-          return new SettingsViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
+          return new SettingsViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());
 
           case 15: // quabeZo.team.geny.ui.statistics.StatisticsViewModel
           // StatisticsViewModel has the widest set of dependencies: five singletons, passed in
           // constructor order.
-          return new StatisticsViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (MotivationRepository) singletonImpl.remoteConfigSourceProvider.get(), (TreeRepository) singletonImpl.analyticsTrackerProvider.get(), (ChatRepository) singletonImpl.chatRepositoryProvider.get());
+          return new StatisticsViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get(), (UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get(), (MotivationRepository) singletonImpl.motivationRepositoryProvider.get(), (TreeRepository) singletonImpl.treeRepositoryProvider.get(), (ChatRepository) singletonImpl.chatRepositoryProvider.get());
 
           case 16: // quabeZo.team.geny.ui.subscription.SubscriptionViewModel
-          return new SubscriptionViewModel((BadgeRepository) singletonImpl.userRepositoryProvider.get());
+          return new SubscriptionViewModel((BadgeRepository) singletonImpl.badgeRepositoryProvider.get());
 
           case 17: // quabeZo.team.geny.ui.toxic.ToxicViewModel
           return new ToxicViewModel((UserSettingsRepository) singletonImpl.userSettingsRepositoryProvider.get());

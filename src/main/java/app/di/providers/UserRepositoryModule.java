@@ -1,10 +1,9 @@
 package app.di.providers;
 
-import app.chat.ApiService;
-import app.chat.BadgeRepository;
+import app.chat.UserRepository;
 
 public final class UserRepositoryModule {
-    public static BadgeRepository provide(ApiService apiService) {
-        return new BadgeRepository(apiService);
+    public static UserRepository provide() {
+        return new UserRepository();
     }
 }

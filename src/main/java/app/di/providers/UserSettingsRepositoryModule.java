@@ -1,10 +1,10 @@
 package app.di.providers;
 
-import app.chat.ApiService;
+import app.chat.UserRepository;
 import app.chat.UserSettingsRepository;
 
 public final class UserSettingsRepositoryModule {
-    public static UserSettingsRepository provide(ApiService apiService) {
-        return new UserSettingsRepository(apiService);
+    public static UserSettingsRepository provide(UserRepository userRepository) {
+        return new UserSettingsRepository(userRepository);
     }
 }

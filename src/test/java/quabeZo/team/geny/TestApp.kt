@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.chat.ApiService
+import app.chat.UserRepository
 import app.ui.ViewsKt
 import app.chat.UserSettingsRepository
 import app.firebase.FirebaseUtils
@@ -62,7 +62,7 @@ object TestApp {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val quitDate = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(quitDaysAgo))
         val settings = UserSettings(userUid = uid, username = username, settingsDate = quitDate, settingsQuantity = perDay, settingsPrice = price)
-        UserSettingsRepository(ApiService()).saveSettings(settings, {}, {})
+        UserSettingsRepository(UserRepository()).saveSettings(settings, {}, {})
         idle()
         return uid
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.GiveBadge
 import app.chat.BadgeRepository
-import app.chat.BillingRepository
+import app.chat.UserStatisticsRepository
 import app.chat.TreeRepository
 import app.chat.UserSettingsRepository
 import app.model.Badge
@@ -28,7 +28,7 @@ import kotlin.math.roundToLong
 class MainViewModel(
     userSettingsFirestore: UserSettingsRepository,
     private val userBadgesFirestore: BadgeRepository,
-    private val userStatisticsFirestore: BillingRepository,
+    private val userStatisticsFirestore: UserStatisticsRepository,
     treesFirestore: TreeRepository
 ) : ViewModel() {
 

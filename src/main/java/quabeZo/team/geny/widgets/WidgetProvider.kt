@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import app.chat.ApiService
+import app.chat.UserRepository
 import app.chat.MotivationRepository
 import app.chat.UserSettingsRepository
 import java.text.NumberFormat
@@ -30,7 +30,7 @@ class WidgetProvider : AppWidgetProvider() {
         // Get the latest data
         val views =
             RemoteViews(context.packageName, R.layout.widget)
-        UserSettingsRepository(ApiService()).fetchSettingsFromCache { settings ->
+        UserSettingsRepository(UserRepository()).fetchSettingsFromCache { settings ->
             val prix: String = settings.settingsPrice?.toString() ?: ""
             var cigs: String = settings.settingsQuantity?.toString() ?: ""
             // A missing price or quantity is empty, so only the else branch's tap intent is set.

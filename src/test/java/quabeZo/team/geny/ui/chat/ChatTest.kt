@@ -9,8 +9,8 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.chat.ApiService
-import app.chat.BillingRepository
+import app.chat.UserRepository
+import app.chat.UserStatisticsRepository
 import app.chat.ChatRepository
 import app.chat.LikeRepository
 import app.chat.UserSettingsRepository
@@ -405,7 +405,7 @@ class ChatTest {
     fun mostLikedAndOldestFirstOrdersThatOnlyTheViewModelsOffer() {
         for (i in 1..12) post("post $i", if (i % 3 == 0) me else BEA, minutesAgo = 100 - i, likes = i % 4)
         PrefsModel.userUid = me // as MainActivity stores it
-        val chat = ChatRepository(UserSettingsRepository(ApiService()), BillingRepository(ApiService()), LikeRepository())
+        val chat = ChatRepository(UserSettingsRepository(UserRepository()), UserStatisticsRepository(UserRepository()), LikeRepository())
         val community = ChatCommunityViewModel(chat)
         TestApp.idle()
         community.mostLikedMessages {}

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.chat.ApiService
+import app.chat.UserRepository
 import app.chat.UserSettingsRepository
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -79,7 +79,7 @@ class LoginTest {
 
         // Settings stored: the same account signs in again and goes to Main.
         val settings = UserSettings(userUid = uid, settingsDate = Date(), settingsQuantity = 20, settingsPrice = 10.0)
-        UserSettingsRepository(ApiService()).saveSettings(settings, {}, {})
+        UserSettingsRepository(UserRepository()).saveSettings(settings, {}, {})
         TestApp.idle()
         FirebaseAuth.getInstance().signOut()
         activity = TestApp.launch<LoginActivity>()

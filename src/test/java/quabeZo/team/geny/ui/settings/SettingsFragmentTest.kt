@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.chat.ApiService
+import app.chat.UserRepository
 import app.chat.UserSettingsRepository
 import app.firebase.FirebaseUtils
 import app.notifications.NotificationScheduler
@@ -146,7 +146,7 @@ class SettingsFragmentTest {
         TestApp.reset()
         TestApp.signIn()
         shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        UserSettingsRepository(ApiService()).setNotificationHealth(true)
+        UserSettingsRepository(UserRepository()).setNotificationHealth(true)
         NotificationScheduler.enableReminders(true)
         openSettings()
         val health = root.findViewById<CompoundButton>(R.id.swNotificationsHealth)

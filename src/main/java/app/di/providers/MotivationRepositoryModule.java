@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.chat.MotivationRepository;
 
-public final class RemoteConfigModule {
+public final class MotivationRepositoryModule {
     public static MotivationRepository provide() {
         return new MotivationRepository();
     }

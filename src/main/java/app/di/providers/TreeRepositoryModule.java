@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.chat.TreeRepository;
 
-public final class AnalyticsModule {
+public final class TreeRepositoryModule {
     public static TreeRepository provide() {
         return new TreeRepository();
     }

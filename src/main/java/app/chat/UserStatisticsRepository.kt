@@ -15,8 +15,8 @@ import quabeZo.team.geny.models.firestore.UserStatistics
  * Writes per-user counters to the user's document. Every write is fire-and-forget: a failure,
  * including a missing document, is only logged and never retried.
  */
-class BillingRepository(
-    private val userFirestore: ApiService
+class UserStatisticsRepository(
+    private val userFirestore: UserRepository
 ) {
 
     fun updateChatLikes(increasing: Boolean) {
@@ -73,9 +73,8 @@ class BillingRepository(
     }
 
     fun userStatisticsFlow(): Flow<UserStatistics> {
-        val userCatalog = userFirestore.catalog()
         // StatisticsFlow drops snapshots that cannot be converted to UserStatistics.
-        return StatisticsFlow(userCatalog).distinctUntilChanged()
+        return StatisticsFlow(userFirestore.userDocumentFlow()).distinctUntilChanged()
     }
 
 }

@@ -8,11 +8,11 @@ import app.firebase.FirebaseUtils;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirestoreKt;
 
-public final class ApiService
+public final class UserRepository
 {
-	public final Flow<DocumentSnapshot> catalog()
+	public final Flow<DocumentSnapshot> userDocumentFlow()
 	{
-		// Exposes the catalog fetch from the Firebase provider as a Flow.
+		// The signed-in user's document, each time it changes.
 		return FlowKt.distinctUntilChanged(FirestoreKt.snapshots(FirebaseUtils.userDocumentReference()));
 	}
 }

@@ -1,9 +1,0 @@
-package app.di.providers;
-
-import app.chat.ApiService;
-
-public final class ApiServiceModule {
-    public static ApiService provide() {
-        return new ApiService();
-    }
-}
