@@ -3,7 +3,7 @@ package app.chat
 import android.util.Log
 import app.firebase.FirebaseUtils
 import app.firebase.onFirebaseError
-import app.model.BadgeLevel
+import app.model.UserHealth
 import app.model.ChatLanguages
 import app.ui.DateUtils
 import com.google.firebase.firestore.FieldPath
@@ -45,7 +45,7 @@ class ChatRepository(
         // Missing settings or a missing settingsDate count as day 0.
         val startOfDay = DateUtils.toDays(settings?.settingsDate?.time ?: System.currentTimeMillis())
         // Highest level whose days the author has reached (diffDays is the percentage covered)
-        val badge = BadgeLevel.entries
+        val badge = UserHealth.entries
             .filter { DateUtils.diffDays(it.days, startOfDay) >= 100 }
             .maxByOrNull { it.days }
 

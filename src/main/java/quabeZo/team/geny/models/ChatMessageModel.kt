@@ -2,7 +2,7 @@ package quabeZo.team.geny.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.BadgeLevel as UserHealth
+import app.model.UserHealth
 import java.util.Date
 import quabeZo.team.geny.models.firestore.ChatLike
 import quabeZo.team.geny.models.firestore.UserSettings

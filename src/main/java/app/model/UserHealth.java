@@ -6,7 +6,7 @@ import quabeZo.team.geny.R;
  * Level shown beside a chat author, by days smoke-free. Chat messages keep it by constant name, so
  * the names must not change.
  */
-public enum BadgeLevel {
+public enum UserHealth {
     BRONZE(7, R.drawable.badge_level_bronze),
     SILVER(30, R.drawable.badge_level_silver),
     GOLD(90, R.drawable.badge_level_gold),
@@ -16,7 +16,7 @@ public enum BadgeLevel {
     private final int days;
     private final int iconRes;
 
-    BadgeLevel(int days, int iconRes) {
+    UserHealth(int days, int iconRes) {
         this.days = days;
         this.iconRes = iconRes;
     }
