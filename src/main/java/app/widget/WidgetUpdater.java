@@ -20,11 +20,11 @@ public final class WidgetUpdater {
 
       // An explicit component, so only WidgetProvider receives this broadcast.
       Intent intent = new Intent(activity, WidgetProvider.class);
-      intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+      intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 
       // Passes the ids of all widget instances bound to WidgetProvider so every one refreshes.
       intent.putExtra(
-         "appWidgetIds",
+         AppWidgetManager.EXTRA_APPWIDGET_IDS,
          AppWidgetManager.getInstance(activity.getApplication()).getAppWidgetIds(
             new ComponentName(activity.getApplication(), WidgetProvider.class)
          )
