@@ -2,7 +2,6 @@ package app.chat
 
 import android.util.Log
 
-@Suppress("SpellCheckingInspection")
 internal object OpenSuccessCallback : (Void?) -> Unit {
     /**
      * The update task yields no value, so p1 carries nothing.

@@ -2,7 +2,6 @@ package app.chat
 
 import android.util.Log
 
-@Suppress("SpellCheckingInspection")
 internal object PostsSuccessCallback : (Void?) -> Unit {
     /**
      * Stateless singleton shared by every post update; it only logs success.

@@ -2,7 +2,6 @@ package app.chat
 
 import android.util.Log
 
-@Suppress("SpellCheckingInspection")
 internal object RepliesSuccessCallback : (Void?) -> Unit {
     /**
      * Stateless singleton shared by every reply update; it only logs success.

@@ -2,7 +2,6 @@ package app.chat
 
 import android.util.Log
 
-@Suppress("SpellCheckingInspection")
 internal object TimeSuccessCallback : (Void?) -> Unit {
     /**
      * Stateless singleton shared by every time update; it only logs success.

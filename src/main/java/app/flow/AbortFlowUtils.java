@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class AbortFlowUtils {
    /**
-    * The exception's field a is compared by reference with the collector. The method returns only
+    * The exception's owner is compared by reference with the collector. The method returns only
     * when they are the same object and rethrows otherwise.
     */
    public static final void rethrowIfForeign(AbortFlowException abortFlowException, FlowCollector flowCollector) {

@@ -15,23 +15,23 @@ public final class CancellationContext implements CoroutineContext {
       this.delegate = delegate;
    }
 
-   @Override // eb.CoroutineContext
+   @Override
    public CoroutineContext plus(CoroutineContext coroutineContext) {
       // The result comes from the delegate, so the cause is not carried into it.
       return this.delegate.plus(coroutineContext);
    }
 
-   @Override // eb.CoroutineContext
+   @Override
    public Element get(Key key) {
       return this.delegate.get(key);
    }
 
-   @Override // eb.CoroutineContext
+   @Override
    public Object fold(Object obj, Function2 operation) {
       return this.delegate.fold(obj, operation);
    }
 
-   @Override // eb.CoroutineContext
+   @Override
    public CoroutineContext minusKey(Key key) {
       return this.delegate.minusKey(key);
    }

@@ -14,12 +14,12 @@ final class EmptyContinuation implements Continuation {
    private EmptyContinuation() {
    }
 
-   @Override // eb.Continuation
+   @Override
    public CoroutineContext getContext() {
       return context;
    }
 
-   @Override // eb.Continuation
+   @Override
    public void resumeWith(Object obj) {
    }
 }

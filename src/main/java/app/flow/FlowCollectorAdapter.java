@@ -7,15 +7,15 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorAdapter implements FlowCollector {
-   private final SendChannel collector;
+   private final SendChannel channel;
 
-   public FlowCollectorAdapter(SendChannel flowCollector) {
-      this.collector = flowCollector;
+   public FlowCollectorAdapter(SendChannel channel) {
+      this.channel = channel;
    }
 
-   @Override // ke.FlowCollector
+   @Override
    public Object emit(Object obj, Continuation continuation) {
-      Object emit = this.collector.send(obj, continuation);
+      Object emit = this.channel.send(obj, continuation);
       return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
    }
 }

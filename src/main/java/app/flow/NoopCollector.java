@@ -13,7 +13,7 @@ public final class NoopCollector implements FlowCollector {
    private NoopCollector() {
    }
 
-   @Override // ke.FlowCollector
+   @Override
    public Object emit(Object obj, Continuation continuation) {
       return Unit.INSTANCE;
    }

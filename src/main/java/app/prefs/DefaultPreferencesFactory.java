@@ -18,12 +18,11 @@ final class DefaultPreferencesFactory implements PreferencesFactory
 	}
 
 	@Override
-	public SharedPreferences open(Context context, String name, int i)
+	public SharedPreferences open(Context context, String name, int mode)
 	{
 		checkNotNullParameter(context, "context");
 		checkNotNullParameter(name, "name");
-		// The int i is passed unchanged as the mode.
-		SharedPreferences sharedPreferences = context.getSharedPreferences(name, i);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(name, mode);
 		checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(name, mode)");
 		return sharedPreferences;
 	}

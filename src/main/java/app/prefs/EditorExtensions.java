@@ -9,10 +9,10 @@ public abstract class EditorExtensions
 	/**
 	 * When true, writes with commit() and drops its result; when false, writes with apply().
 	 */
-	public static final void applyOrCommit(SharedPreferences.Editor editor, boolean z)
+	public static final void applyOrCommit(SharedPreferences.Editor editor, boolean synchronous)
 	{
 		checkNotNullParameter(editor, "$this$execute");
-		if (z) {
+		if (synchronous) {
 			editor.commit();
 		} else {
 			editor.apply();

@@ -21,7 +21,7 @@ public final class KotprefContext implements ContextProvider
 		if (context != null) {
 			return context;
 		}
-		throw new IllegalStateException("Kotpref has not been initialized.".toString());
+		throw new IllegalStateException("Kotpref has not been initialized.");
 	}
 
 	public final void init(Context context)

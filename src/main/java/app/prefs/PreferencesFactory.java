@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public interface PreferencesFactory
 {
 	/**
-	 * Opens named SharedPreferences; the default implementation passes the int as the mode.
+	 * Opens the named SharedPreferences in the given mode.
 	 */
-	SharedPreferences open(Context context, String str, int i);
+	SharedPreferences open(Context context, String name, int mode);
 }
