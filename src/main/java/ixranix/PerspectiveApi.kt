@@ -9,8 +9,8 @@ import quabeZo.team.geny.retrofit.AnalyzeRequest
 
 interface PerspectiveApi {
     /**
-     * Path is relative, so the full endpoint depends on the base URL of the client that creates
-     * this interface.
+     * The leading slash replaces any path of the client's base URL, so only its scheme, host and
+     * port count.
      */
     @POST("/v1alpha1/comments:analyze")
     suspend fun analyzeComment(

@@ -68,7 +68,7 @@ class ChatRepository(
     /**
      * Documents that fail to map to ChatMessage are skipped rather than failing the page.
      */
-    private fun messagesFlow(query: com.google.firebase.firestore.Query): Flow<List<ChatMessageModel>> =
+    private fun messagesFlow(query: Query): Flow<List<ChatMessageModel>> =
         query.snapshots().map { snapshot ->
             val messages = snapshot.documents.mapNotNull { it.toObject(ChatMessage::class.java) }
             // Models are built one after another. Each waits for the first settings and like
@@ -76,7 +76,7 @@ class ChatRepository(
             messages.map { buildMessageModel(it) }
         }
 
-    private fun com.google.firebase.firestore.Query.limitQuery(
+    private fun Query.limitQuery(
         limit: Long,
     ): Flow<List<ChatMessageModel>> = messagesFlow(this.limit(limit))
 
