@@ -7,10 +7,6 @@ package app.resources;
  */
 public abstract class ResourceIds
 {
-	/**
-	 * Fields are declared in no particular order and the static block assigns them in the same
-	 * scattered order. The order has no meaning. Only the value assigned to each name counts.
-	 */
 	public static final int Styleable20_index6;
 	public static final int Styleable77_index6;
 	public static final int Styleable115_index1;
@@ -417,10 +413,6 @@ public abstract class ResourceIds
 	public static final int Styleable129_index0;
 	public static final int Styleable132_index8;
 	public static final int Styleable132_index62;
-	/**
-	 * The arrays are final, but only the reference is fixed. Their contents can still be written,
-	 * and any write would be seen by every reader of the shared array.
-	 */
 	public static final int[] ActionBar;
 	public static final int[] ActionBarLayout;
 	public static final int[] ActionMenuItemView;
@@ -611,8 +603,6 @@ public abstract class ResourceIds
 		Styleable132_index12 = 12;
 		Styleable132_index66 = 66;
 		Styleable20_index10 = 10;
-		// Styleable29 has 43 entries, and the largest named position, 41, stays below that.
-		// Position 42 is left unnamed.
 		Styleable29_index0 = 0;
 		Styleable73_index0 = 0;
 		Styleable101_index3 = 3;
@@ -1234,8 +1224,6 @@ public abstract class ResourceIds
 		Styleable130 = new int[] { 16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107,
 				16843108, 16843692, 16844165, 2130969099, 2130969108, 2130969702, 2130969757 };
 		Styleable131 = new int[] { 2130969752 };
-		// Styleable132's 72 entries line up one to one with Styleable132_index0 through
-		// Styleable132_index71. Removing an entry shifts every later position.
 		Styleable132 = new int[] { 16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130968708, 2130968709,
 				2130968710, 2130968711, 2130968712, 2130968713, 2130968714, 2130968715, 2130968716, 2130968717,
 				2130968718, 2130968929, 2130968930, 2130968931, 2130968932, 2130968933, 2130968934, 2130969005,
