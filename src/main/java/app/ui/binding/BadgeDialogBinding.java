@@ -94,7 +94,7 @@ public final class BadgeDialogBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.btnOk;
-      ImageView btnOk = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnOk);
+      ImageView btnOk = ViewBindings.findChildViewById(rootView, R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class BadgeDialogBinding implements ViewBinding {
       id = R.id.btnShare;
       // The cast ties this binding to a CardView; if the layout changes this view's type the cast
       // throws ClassCastException.
-      CardView btnShare = (CardView) ViewBindings.findChildViewById(rootView, R.id.btnShare);
+      CardView btnShare = ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.iconLock;
-      ImageView iconLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconLock);
+      ImageView iconLock = ViewBindings.findChildViewById(rootView, R.id.iconLock);
       if (iconLock == null) {
         break missingId;
       }
 
       id = R.id.imageView_badge_dialog;
-      ShapeableImageView imageViewBadgeDialog = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_badge_dialog);
+      ShapeableImageView imageViewBadgeDialog = ViewBindings.findChildViewById(rootView, R.id.imageView_badge_dialog);
       if (imageViewBadgeDialog == null) {
         break missingId;
       }
 
       id = R.id.textView_badge_dialog_completed_date;
-      TextView textViewBadgeDialogCompletedDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_completed_date);
+      TextView textViewBadgeDialogCompletedDate = ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_completed_date);
       if (textViewBadgeDialogCompletedDate == null) {
         break missingId;
       }
 
       id = R.id.textView_badge_dialog_description;
-      TextView textViewBadgeDialogDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_description);
+      TextView textViewBadgeDialogDescription = ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_description);
       if (textViewBadgeDialogDescription == null) {
         break missingId;
       }
 
       id = R.id.textView_badge_dialog_title;
-      TextView textViewBadgeDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_title);
+      TextView textViewBadgeDialogTitle = ViewBindings.findChildViewById(rootView, R.id.textView_badge_dialog_title);
       if (textViewBadgeDialogTitle == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ConfirmationDialogBinding implements ViewBinding {
     // Any failed lookup leaves this block with id naming the absent view.
     missingId: {
       id = R.id.btnDialogCancel;
-      TextView btnDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnDialogCancel);
+      TextView btnDialogCancel = ViewBindings.findChildViewById(rootView, R.id.btnDialogCancel);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDialogConfirm;
-      TextView btnDialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnDialogConfirm);
+      TextView btnDialogConfirm = ViewBindings.findChildViewById(rootView, R.id.btnDialogConfirm);
       if (btnDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.textDialogMessage;
-      TextView textDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDialogMessage);
+      TextView textDialogMessage = ViewBindings.findChildViewById(rootView, R.id.textDialogMessage);
       if (textDialogMessage == null) {
         break missingId;
       }

@@ -107,61 +107,61 @@ public final class CustomShareBadgeBinding implements ViewBinding {
     // field does not change the id checked.
     missingId: {
       id = R.id.description_badge;
-      TextView badgeDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_badge);
+      TextView badgeDescription = ViewBindings.findChildViewById(rootView, R.id.description_badge);
       if (badgeDescription == null) {
         break missingId;
       }
 
       id = R.id.img_badge;
-      ShapeableImageView imgBadge = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_badge);
+      ShapeableImageView imgBadge = ViewBindings.findChildViewById(rootView, R.id.img_badge);
       if (imgBadge == null) {
         break missingId;
       }
 
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_category);
+      ImageView imgCategory = ViewBindings.findChildViewById(rootView, R.id.img_category);
       if (imgCategory == null) {
         break missingId;
       }
 
       id = R.id.img_img_check;
-      ImageView imgImgCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_img_check);
+      ImageView imgImgCheck = ViewBindings.findChildViewById(rootView, R.id.img_img_check);
       if (imgImgCheck == null) {
         break missingId;
       }
 
       id = R.id.layoutCategory;
-      RelativeLayout layoutCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCategory);
+      RelativeLayout layoutCategory = ViewBindings.findChildViewById(rootView, R.id.layoutCategory);
       if (layoutCategory == null) {
         break missingId;
       }
 
       id = R.id.layoutGetted;
-      RelativeLayout layoutGetted = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutGetted);
+      RelativeLayout layoutGetted = ViewBindings.findChildViewById(rootView, R.id.layoutGetted);
       if (layoutGetted == null) {
         break missingId;
       }
 
       id = R.id.linearContent;
-      LinearLayout linearContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearContent);
+      LinearLayout linearContent = ViewBindings.findChildViewById(rootView, R.id.linearContent);
       if (linearContent == null) {
         break missingId;
       }
 
       id = R.id.textNumberBadge;
-      TextView textNumberBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.textNumberBadge);
+      TextView textNumberBadge = ViewBindings.findChildViewById(rootView, R.id.textNumberBadge);
       if (textNumberBadge == null) {
         break missingId;
       }
 
       id = R.id.text_when;
-      TextView textWhen = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_when);
+      TextView textWhen = ViewBindings.findChildViewById(rootView, R.id.text_when);
       if (textWhen == null) {
         break missingId;
       }
 
       id = R.id.title_badge;
-      TextView titleBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_badge);
+      TextView titleBadge = ViewBindings.findChildViewById(rootView, R.id.title_badge);
       if (titleBadge == null) {
         break missingId;
       }

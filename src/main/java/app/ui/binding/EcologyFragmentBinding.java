@@ -92,49 +92,49 @@ public final class EcologyFragmentBinding implements ViewBinding {
     // the block means every view was found.
     missingId: {
       id = R.id.btnShare;
-      TextView btnShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnShare);
+      TextView btnShare = ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.cardTrees;
-      CardView cardTrees = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardTrees);
+      CardView cardTrees = ViewBindings.findChildViewById(rootView, R.id.cardTrees);
       if (cardTrees == null) {
         break missingId;
       }
 
       id = R.id.imageView_tree;
-      ImageView imageViewTree = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_tree);
+      ImageView imageViewTree = ViewBindings.findChildViewById(rootView, R.id.imageView_tree);
       if (imageViewTree == null) {
         break missingId;
       }
 
       id = R.id.layoutTreeOptions;
-      LinearLayout layoutTreeOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTreeOptions);
+      LinearLayout layoutTreeOptions = ViewBindings.findChildViewById(rootView, R.id.layoutTreeOptions);
       if (layoutTreeOptions == null) {
         break missingId;
       }
 
       id = R.id.surfaceViewTrees;
-      TreeSurface surfaceViewTrees = (TreeSurface) ViewBindings.findChildViewById(rootView, R.id.surfaceViewTrees);
+      TreeSurface surfaceViewTrees = ViewBindings.findChildViewById(rootView, R.id.surfaceViewTrees);
       if (surfaceViewTrees == null) {
         break missingId;
       }
 
       id = R.id.textView_trees;
-      TextView textViewTrees = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_trees);
+      TextView textViewTrees = ViewBindings.findChildViewById(rootView, R.id.textView_trees);
       if (textViewTrees == null) {
         break missingId;
       }
 
       id = R.id.textView_trees_how;
-      TextView textViewTreesHow = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_trees_how);
+      TextView textViewTreesHow = ViewBindings.findChildViewById(rootView, R.id.textView_trees_how);
       if (textViewTreesHow == null) {
         break missingId;
       }
 
       id = R.id.viewLoading;
-      TextView viewLoading = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewLoading);
+      TextView viewLoading = ViewBindings.findChildViewById(rootView, R.id.viewLoading);
       if (viewLoading == null) {
         break missingId;
       }

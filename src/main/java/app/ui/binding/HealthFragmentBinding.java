@@ -96,55 +96,55 @@ public final class HealthFragmentBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.achievedtitle;
-      TextView achievedtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.achievedtitle);
+      TextView achievedtitle = ViewBindings.findChildViewById(rootView, R.id.achievedtitle);
       if (achievedtitle == null) {
         break missingId;
       }
 
       id = R.id.headerhealth;
-      LinearLayout headerhealth = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerhealth);
+      LinearLayout headerhealth = ViewBindings.findChildViewById(rootView, R.id.headerhealth);
       if (headerhealth == null) {
         break missingId;
       }
 
       id = R.id.imageView_coupe;
-      ImageView imageViewCoupe = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_coupe);
+      ImageView imageViewCoupe = ViewBindings.findChildViewById(rootView, R.id.imageView_coupe);
       if (imageViewCoupe == null) {
         break missingId;
       }
 
       id = R.id.layoutAchieved;
-      LinearLayout layoutAchieved = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAchieved);
+      LinearLayout layoutAchieved = ViewBindings.findChildViewById(rootView, R.id.layoutAchieved);
       if (layoutAchieved == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_health;
-      RecyclerView recyclerViewHealth = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_health);
+      RecyclerView recyclerViewHealth = ViewBindings.findChildViewById(rootView, R.id.recycler_view_health);
       if (recyclerViewHealth == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_health_achieved;
-      RecyclerView recyclerViewHealthAchieved = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_health_achieved);
+      RecyclerView recyclerViewHealthAchieved = ViewBindings.findChildViewById(rootView, R.id.recycler_view_health_achieved);
       if (recyclerViewHealthAchieved == null) {
         break missingId;
       }
 
       id = R.id.relativeView_health_achieved;
-      RelativeLayout relativeViewHealthAchieved = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeView_health_achieved);
+      RelativeLayout relativeViewHealthAchieved = ViewBindings.findChildViewById(rootView, R.id.relativeView_health_achieved);
       if (relativeViewHealthAchieved == null) {
         break missingId;
       }
 
       id = R.id.textView_objectifs;
-      TextView textViewObjectifs = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_objectifs);
+      TextView textViewObjectifs = ViewBindings.findChildViewById(rootView, R.id.textView_objectifs);
       if (textViewObjectifs == null) {
         break missingId;
       }
 
       id = R.id.textView_percent_how;
-      TextView textViewPercentHow = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_percent_how);
+      TextView textViewPercentHow = ViewBindings.findChildViewById(rootView, R.id.textView_percent_how);
       if (textViewPercentHow == null) {
         break missingId;
       }

@@ -106,31 +106,31 @@ public final class MotivationsFragmentBinding implements ViewBinding {
     // absent view in this order.
     missingId: {
       id = R.id.add_motiv_but;
-      Button addMotivBut = (Button) ViewBindings.findChildViewById(rootView, R.id.add_motiv_but);
+      Button addMotivBut = ViewBindings.findChildViewById(rootView, R.id.add_motiv_but);
       if (addMotivBut == null) {
         break missingId;
       }
 
       id = R.id.editAddMotivation;
-      EditText editAddMotivation = (EditText) ViewBindings.findChildViewById(rootView, R.id.editAddMotivation);
+      EditText editAddMotivation = ViewBindings.findChildViewById(rootView, R.id.editAddMotivation);
       if (editAddMotivation == null) {
         break missingId;
       }
 
       id = R.id.fleche_bas;
-      ImageView flecheBas = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fleche_bas);
+      ImageView flecheBas = ViewBindings.findChildViewById(rootView, R.id.fleche_bas);
       if (flecheBas == null) {
         break missingId;
       }
 
       id = R.id.fleche_txt;
-      TextView flecheTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.fleche_txt);
+      TextView flecheTxt = ViewBindings.findChildViewById(rootView, R.id.fleche_txt);
       if (flecheTxt == null) {
         break missingId;
       }
 
       id = R.id.header_motivation;
-      LinearLayout headerMotivation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_motivation);
+      LinearLayout headerMotivation = ViewBindings.findChildViewById(rootView, R.id.header_motivation);
       if (headerMotivation == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class MotivationsFragmentBinding implements ViewBinding {
       // This id is shared in name with the health layout's trophy image; each lookup is scoped to
       // its own rootView, so one layout cannot satisfy another.
       id = R.id.imageView_coupe;
-      ImageView imageViewCoupe = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_coupe);
+      ImageView imageViewCoupe = ViewBindings.findChildViewById(rootView, R.id.imageView_coupe);
       if (imageViewCoupe == null) {
         break missingId;
       }
 
       id = R.id.layoutnouveauform;
-      LinearLayout layoutnouveauform = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutnouveauform);
+      LinearLayout layoutnouveauform = ViewBindings.findChildViewById(rootView, R.id.layoutnouveauform);
       if (layoutnouveauform == null) {
         break missingId;
       }
 
       id = R.id.linearNoMotivations;
-      LinearLayout linearNoMotivations = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearNoMotivations);
+      LinearLayout linearNoMotivations = ViewBindings.findChildViewById(rootView, R.id.linearNoMotivations);
       if (linearNoMotivations == null) {
         break missingId;
       }
 
       id = R.id.recyclerMotivations;
-      RecyclerView recyclerMotivations = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerMotivations);
+      RecyclerView recyclerMotivations = ViewBindings.findChildViewById(rootView, R.id.recyclerMotivations);
       if (recyclerMotivations == null) {
         break missingId;
       }
 
       id = R.id.textView_motivation_count;
-      TextView textViewMotivationCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_motivation_count);
+      TextView textViewMotivationCount = ViewBindings.findChildViewById(rootView, R.id.textView_motivation_count);
       if (textViewMotivationCount == null) {
         break missingId;
       }
 
       id = R.id.textView_objectifs;
-      TextView textViewObjectifs = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_objectifs);
+      TextView textViewObjectifs = ViewBindings.findChildViewById(rootView, R.id.textView_objectifs);
       if (textViewObjectifs == null) {
         break missingId;
       }

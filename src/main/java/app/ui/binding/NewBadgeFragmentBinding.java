@@ -109,13 +109,13 @@ public final class NewBadgeFragmentBinding implements ViewBinding {
     // Lookups stop at the first absent view; id then names it in the exception.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnClose);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      CardView btnShare = (CardView) ViewBindings.findChildViewById(rootView, R.id.btnShare);
+      CardView btnShare = ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
@@ -123,62 +123,62 @@ public final class NewBadgeFragmentBinding implements ViewBinding {
       // Guidelines are looked up like any other view, so they must keep these ids even though they
       // draw nothing.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline3);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imageViewBadge;
-      ShapeableImageView imageViewBadge = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewBadge);
+      ShapeableImageView imageViewBadge = ViewBindings.findChildViewById(rootView, R.id.imageViewBadge);
       if (imageViewBadge == null) {
         break missingId;
       }
 
       id = R.id.lottie_animation_view;
       // The cast requires this view to be a LottieAnimationView in the layout.
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_animation_view);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, R.id.lottie_animation_view);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.textBadgeDescription;
-      TextView textBadgeDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBadgeDescription);
+      TextView textBadgeDescription = ViewBindings.findChildViewById(rootView, R.id.textBadgeDescription);
       if (textBadgeDescription == null) {
         break missingId;
       }
 
       id = R.id.textBadgeName;
-      TextView textBadgeName = (TextView) ViewBindings.findChildViewById(rootView, R.id.textBadgeName);
+      TextView textBadgeName = ViewBindings.findChildViewById(rootView, R.id.textBadgeName);
       if (textBadgeName == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
       if (textView4 == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class TreeItemBinding implements ViewBinding {
       LinearLayout item = (LinearLayout) rootView;
 
       id = R.id.item_trees_icon;
-      ImageView item2TreesIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_trees_icon);
+      ImageView item2TreesIcon = ViewBindings.findChildViewById(rootView, R.id.item_trees_icon);
       if (item2TreesIcon == null) {
         break missingId;
       }
 
       id = R.id.item_trees_txt_details;
-      TextView item2TreesTxtDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_trees_txt_details);
+      TextView item2TreesTxtDetails = ViewBindings.findChildViewById(rootView, R.id.item_trees_txt_details);
       if (item2TreesTxtDetails == null) {
         break missingId;
       }
 
       id = R.id.item_trees_txt_titre;
-      TextView item2TreesTxtTitre = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_trees_txt_titre);
+      TextView item2TreesTxtTitre = ViewBindings.findChildViewById(rootView, R.id.item_trees_txt_titre);
       if (item2TreesTxtTitre == null) {
         break missingId;
       }
