@@ -9,8 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,8 +47,6 @@ public abstract class DialogsKt {
 
             dialogBinding.messageText.setText(message);
 
-            TextView textView = dialogBinding.btnDialogConfirm;
-            Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.btnDialogConfirm");
             final class ConfirmAction extends Lambda implements Function0 {
                 ConfirmAction() {
                     super(0);
@@ -71,10 +67,8 @@ public abstract class DialogsKt {
                     onConfirm.invoke();
                 }
             }
-            ViewsKt.setOnDebouncedClickListener(textView, new ConfirmAction());
+            ViewsKt.setOnDebouncedClickListener(dialogBinding.btnDialogConfirm, new ConfirmAction());
 
-            TextView textView2 = dialogBinding.btnDialogCancel;
-            Intrinsics.checkNotNullExpressionValue(textView2, "dialogBinding.btnDialogCancel");
             final class CancelAction extends Lambda implements Function0 {
                 CancelAction() {
                     super(0);
@@ -90,7 +84,7 @@ public abstract class DialogsKt {
                     dialog.dismiss();
                 }
             }
-            ViewsKt.setOnDebouncedClickListener(textView2, new CancelAction());
+            ViewsKt.setOnDebouncedClickListener(dialogBinding.btnDialogCancel, new CancelAction());
 
             // Width can only be set once the window exists, so it is applied when the dialog is
             // shown.
@@ -104,9 +98,9 @@ public abstract class DialogsKt {
      * Forces full width with height wrapping the content; the window is asserted non-null because
      * the dialog is showing.
      */
-    private static final void sizeConfirmDialogOnShow(Dialog $dialog, DialogInterface di) {
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Window window = $dialog.getWindow();
+    private static final void sizeConfirmDialogOnShow(Dialog dialog, DialogInterface di) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -131,8 +125,6 @@ public abstract class DialogsKt {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        TextView textView = dialogBinding.btnRateCommentCancel;
-        Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.btnRateCommentCancel");
         final class RateLaterCommentAction extends Lambda implements Function0 {
             RateLaterCommentAction() {
                 super(0);
@@ -154,10 +146,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(textView, new RateLaterCommentAction());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnRateCommentCancel, new RateLaterCommentAction());
 
-        TextView textView2 = dialogBinding.btnRateCommentSubmit;
-        Intrinsics.checkNotNullExpressionValue(textView2, "dialogBinding.btnRateCommentSubmit");
         final class SubmitCommentAction extends Lambda implements Function0 {
             SubmitCommentAction() {
                 super(0);
@@ -177,7 +167,7 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(textView2, new SubmitCommentAction());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnRateCommentSubmit, new SubmitCommentAction());
 
         dialog.show();
     }
@@ -209,8 +199,6 @@ public abstract class DialogsKt {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        ImageView imageView = dialogBinding.btnStar1;
-        Intrinsics.checkNotNullExpressionValue(imageView, "dialogBinding.btnStar1");
         final class Star1Action extends Lambda implements Function0 {
             Star1Action() {
                 super(0);
@@ -233,10 +221,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(imageView, new Star1Action());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnStar1, new Star1Action());
 
-        ImageView imageView2 = dialogBinding.btnStar2;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "dialogBinding.btnStar2");
         final class Star2Action extends Lambda implements Function0 {
             Star2Action() {
                 super(0);
@@ -257,10 +243,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(imageView2, new Star2Action());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnStar2, new Star2Action());
 
-        ImageView imageView3 = dialogBinding.btnStar3;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "dialogBinding.btnStar3");
         final class Star3Action extends Lambda implements Function0 {
             Star3Action() {
                 super(0);
@@ -282,10 +266,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(imageView3, new Star3Action());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnStar3, new Star3Action());
 
-        ImageView imageView4 = dialogBinding.btnStar4;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "dialogBinding.btnStar4");
         final class Star4Action extends Lambda implements Function0 {
             Star4Action() {
                 super(0);
@@ -305,10 +287,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(imageView4, new Star4Action());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnStar4, new Star4Action());
 
-        ImageView imageView5 = dialogBinding.btnStar5;
-        Intrinsics.checkNotNullExpressionValue(imageView5, "dialogBinding.btnStar5");
         final class Star5Action extends Lambda implements Function0 {
             Star5Action() {
                 super(0);
@@ -328,10 +308,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(imageView5, new Star5Action());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnStar5, new Star5Action());
 
-        TextView textView = dialogBinding.btnRateLater;
-        Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.btnRateLater");
         final class RateLaterAction extends Lambda implements Function0 {
             RateLaterAction() {
                 super(0);
@@ -353,10 +331,8 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(textView, new RateLaterAction());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnRateLater, new RateLaterAction());
 
-        TextView textView2 = dialogBinding.btnRateNever;
-        Intrinsics.checkNotNullExpressionValue(textView2, "dialogBinding.btnRateNever");
         final class RateNeverAction extends Lambda implements Function0 {
             RateNeverAction() {
                 super(0);
@@ -375,7 +351,7 @@ public abstract class DialogsKt {
                 dialog.dismiss();
             }
         }
-        ViewsKt.setOnDebouncedClickListener(textView2, new RateNeverAction());
+        ViewsKt.setOnDebouncedClickListener(dialogBinding.btnRateNever, new RateNeverAction());
 
         dialog.show();
     }
@@ -384,5 +360,51 @@ public abstract class DialogsKt {
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /**
+     * Wraps the done callback passed to the comment dialog for one-star ratings; it just forwards the
+     * call.
+     */
+    private static final class StarCommentAction1 extends Lambda implements Function0 {
+        final Function0 action;
+
+        StarCommentAction1(Function0 action) {
+            super(0);
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            invoke_2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke_2() {
+            action.invoke();
+        }
+    }
+
+    /**
+     * Wraps the done callback passed to the comment dialog for two-star ratings; it just forwards the
+     * call.
+     */
+    private static final class StarCommentAction2 extends Lambda implements Function0 {
+        final Function0 action;
+
+        StarCommentAction2(Function0 action) {
+            super(0);
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            invoke_2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke_2() {
+            action.invoke();
+        }
     }
 }
