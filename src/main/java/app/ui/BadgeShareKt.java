@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
@@ -42,14 +41,11 @@ public abstract class BadgeShareKt {
             badgeShareLayoutBinding.whenText.setText(DateFormatter.instance.formatDateTime(completedDate));
         }
         badgeShareLayoutBinding.badgeImage.setStrokeColor(AppCompatResources.getColorStateList(fragment.requireContext(), badge.getBadgeEnum().getCategory().getColorRes()));
-        TextView textView = badgeShareLayoutBinding.titleText;
         Context context = fragment.getContext();
         // getContext can be null once the fragment is detached; the text is then cleared rather
         // than throwing.
-        textView.setText(context != null ? getBadgeDescriptionWithFormat(context, badge) : null);
-        TextView textView2 = badgeShareLayoutBinding.descriptionText;
-        Context context2 = fragment.getContext();
-        textView2.setText(context2 != null ? getBadgeDescription(context2, badge) : null);
+        badgeShareLayoutBinding.titleText.setText(context != null ? getBadgeDescriptionWithFormat(context, badge) : null);
+        badgeShareLayoutBinding.descriptionText.setText(context != null ? getBadgeDescription(context, badge) : null);
 
         CardView root = badgeShareLayoutBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "badgeShareLayoutBinding.root");
@@ -67,7 +63,7 @@ public abstract class BadgeShareKt {
         Object[] descriptionArgs;
         // Money and the plain arguments are never mixed, so the description format string must
         // match whichever branch applies.
-        if (badge.getMoney() == (null)) {
+        if (badge.getMoney() == null) {
             descriptionArgs = badge.getBadgeEnum().getDescriptionFormatArgs();
         } else {
             descriptionArgs = new Object[]{badge.getMoney(), badge.getBadgeEnum().getMoneyFormatArg()};

@@ -30,12 +30,11 @@ public abstract class FirestoreLogKt {
         }
     }
 
-    public static final void logDocumentSnapshot(DocumentSnapshot snapshotDocumentSnapshot) {
-        if (snapshotDocumentSnapshot != null) {
+    public static final void logDocumentSnapshot(DocumentSnapshot snapshot) {
+        if (snapshot != null) {
             // The metadata flag picks the source label; true is reported as the local cache.
-            String str = "source : " + (snapshotDocumentSnapshot.getMetadata().isFromCache() ? "local cache" : "server");
-            String str2 = TAG;
-            Log.d(str2, "Data " + str + " :: " + snapshotDocumentSnapshot.getData());
+            String source = "source : " + (snapshot.getMetadata().isFromCache() ? "local cache" : "server");
+            Log.d(TAG, "Data " + source + " :: " + snapshot.getData());
         }
     }
 }

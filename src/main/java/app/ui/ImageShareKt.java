@@ -26,7 +26,7 @@ public abstract class ImageShareKt {
 
         // The literal text "null" is treated like a missing url, so the view is hidden in both
         // cases.
-        if (url == (null) || Intrinsics.areEqual(url, "null")) {
+        if (url == null || Intrinsics.areEqual(url, "null")) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
@@ -42,8 +42,8 @@ public abstract class ImageShareKt {
         // An UNSPECIFIED spec of 0 lets the view take its natural size, so the bitmap matches the
         // content, not the screen.
         view.measure(
-                View.MeasureSpec.makeMeasureSpec(0, 0),
-                View.MeasureSpec.makeMeasureSpec(0, 0)
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
         // Layout must follow measure, or the measured size is not applied and draw renders nothing
         // useful.

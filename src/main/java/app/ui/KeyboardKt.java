@@ -16,14 +16,14 @@ public abstract class KeyboardKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.getActivity();
         // Not attached to an activity leaves imm null and nothing happens.
-        Object systemService = context != null ? context.getSystemService("input_method") : null;
+        Object systemService = context != null ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
         InputMethodManager imm = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
 
         if (imm != null) {
             // requireActivity is safe here only because a non-null imm shows the activity was
             // present just above.
-            View windowToken = fragment.requireActivity().getWindow().getDecorView();
-            imm.hideSoftInputFromWindow(windowToken.getWindowToken(), 0);
+            View decorView = fragment.requireActivity().getWindow().getDecorView();
+            imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
         }
     }
 
@@ -32,14 +32,13 @@ public abstract class KeyboardKt {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The keyboard is requested only if the view accepted focus.
-        boolean requestFocus = view.requestFocus();
-        if (!requestFocus) {
+        if (!view.requestFocus()) {
             return;
         }
 
         Context context = fragment.getActivity();
         InputMethodManager imm = context != null
-                ? (InputMethodManager) context.getSystemService(InputMethodManager.class)
+                ? context.getSystemService(InputMethodManager.class)
                 : null;
 
         if (imm != null) {

@@ -22,9 +22,9 @@ public abstract class PackageInfoKt {
                 return packageInfo;
             }
 
-            PackageInfo it = packageManager.getPackageInfo(packageName, flags);
-            Intrinsics.checkNotNullExpressionValue(it, "getPackageInfoCompat");
-            return it;
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, flags);
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfoCompat");
+            return packageInfo;
         } catch (Throwable throwable) {
             // Lets a checked NameNotFoundException escape without being declared or wrapped.
             throw sneakyThrow(throwable);

@@ -25,13 +25,13 @@ public abstract class ViewsKt {
         view.setOnClickListener(view1 -> onDebouncedClick(action, view1));
     }
 
-    private static final void onDebouncedClick(Function0 $action, View view) {
-        Intrinsics.checkNotNullParameter($action, "$action");
+    private static final void onDebouncedClick(Function0 action, View view) {
+        Intrinsics.checkNotNullParameter(action, "action");
         // Uses elapsedRealtime, not wall-clock time, so clock changes cannot block or allow taps.
         // Rejected taps do not restart the window.
         if (SystemClock.elapsedRealtime() - lastClickTime < 550) return;
         lastClickTime = SystemClock.elapsedRealtime();
-        $action.invoke();
+        action.invoke();
     }
 
     /**
