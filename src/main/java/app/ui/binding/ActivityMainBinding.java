@@ -119,7 +119,7 @@ public final class ActivityMainBinding implements ViewBinding {
   }
 
   /**
-   * Checks fourteen ids in a fixed order and reports only the first one missing. Fixing that id
+   * Checks thirteen ids in a fixed order and reports only the first one missing. Fixing that id
    * can reveal another missing one on the next run.
    */
   @NonNull

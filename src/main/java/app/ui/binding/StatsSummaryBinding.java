@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import quabeZo.team.geny.R;
 
 /**
- * Ten views, with the root also exposed as contentLayout; all nine children must exist or bind
+ * Nine views, with the root also exposed as contentLayout; all eight children must exist or bind
  * throws.
  */
 public final class StatsSummaryBinding implements ViewBinding {
