@@ -114,17 +114,17 @@ class MainViewModel(
     }
 
     private fun giveMoneyBadges(
-        timeElapsedWithoutSmoking: Long,
+        cigarettesNoSmoked: Long,
         cigPricePerPack: Double,
         piecesPerDay: Long,
         startSmokingDate: Long
     ) {
         val badgeThresholds = BadgeLists.moneyBadges.toMap()
-        // Takes the cigarettes-not-smoked count, not elapsed time, so dividing by 20 gives packs
-        // avoided; badges whose threshold is at most that pack count pass the filter.
-        val piecesPerDayForTwenty = timeElapsedWithoutSmoking / 20
+        // Dividing the cigarettes not smoked by 20 gives packs avoided; badges whose threshold is
+        // at most that pack count pass the filter.
+        val packsNoSmoked = cigarettesNoSmoked / 20
         val moneyBadgesTime = BadgeLists.moneyBadges
-            .filter { piecesPerDayForTwenty >= it.second }
+            .filter { packsNoSmoked >= it.second }
             .map { it.first }
             // date at which each reached badge was earned
             .map { badge ->
@@ -147,9 +147,9 @@ class MainViewModel(
     }
 
     private fun giveTreesBadges(piecesPerDay: Long, piecesNoSmoked: Long, startSmokingDate: Long) {
-        // This is milliseconds per tree despite the name: ms per day / pieces per day × 300. At 20
-        // a day one tree takes 15 days, so the forest badge dates 1500 days after the start.
-        val cigarettesPerMillis = TimeUnit.DAYS.toMillis(1) / piecesPerDay.toDouble() * 300
+        // Milliseconds per tree: ms per day / pieces per day × 300. At 20 a day one tree takes 15
+        // days, so the forest badge dates 1500 days after the start.
+        val millisPerTree = TimeUnit.DAYS.toMillis(1) / piecesPerDay.toDouble() * 300
         val numberOfTrees = piecesNoSmoked / 300
         val buyTrees = mutableListOf<Badge>().also {
             if (numberOfTrees > 0) {
@@ -167,7 +167,7 @@ class MainViewModel(
         }.map { (badge, treeCnt) ->
             GiveBadge(
                 badge,
-                Date(startSmokingDate + (treeCnt * cigarettesPerMillis).roundToLong())
+                Date(startSmokingDate + (treeCnt * millisPerTree).roundToLong())
             )
         }
         if (buyTrees.isNotEmpty()) {
