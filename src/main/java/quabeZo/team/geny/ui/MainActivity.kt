@@ -363,7 +363,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             })
 
         // Listener auf das Profil-Layout hinzufügen
-        binding.photoLayout.setOnClickListener { view: View? ->
+        binding.photoLayout.setOnClickListener {
             // Zum Settings-Fragment wechseln
             showFragment(SettingsFragment())
         }
@@ -401,7 +401,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 viewModel.timeElapsedWithoutSmoking,
                 viewModel.userSettingsFlow
             ) { timeElapsed, settings ->
-                val frequencyMap = timeBadges.toMap()
+                val badgeThresholds = timeBadges.toMap()
 
                 // Every badge whose threshold has been reached is kept, not only the newest one.
                 val achievedBadges = timeBadges
@@ -412,7 +412,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                 if (badgeList.isNotEmpty()) {
                     badgeList
                         .mapNotNull { badge ->
-                            frequencyMap[badge]?.let { threshold ->
+                            badgeThresholds[badge]?.let { threshold ->
                                 GiveBadge(
                                     badge,
                                     Date((settings.settingsDate?.time ?: 0L) + threshold)
@@ -535,7 +535,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
-        when (item.getItemId()) {
+        when (item.itemId) {
             R.id.nav_about -> showFragment(AboutFragment())
             R.id.nav_badges -> showFragment(BadgesFragment())
             R.id.nav_chat -> showFragment(ChatFragment())
@@ -591,7 +591,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         viewModel.startTimerInApp()
 
         // Бэйджи по времени установки приложения
-        val packageManager = packageManager
         val firstInstallTime =
             packageManager.getPackageInfoCompat(packageName).firstInstallTime
         val currentTime = System.currentTimeMillis()
