@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentStatisticsBinding
@@ -151,17 +150,17 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
     }
 
     @Suppress("LongMethod")
-    private fun itemMore(cigsNonFumees: Long, cigarettesPerDay: Float, numberOfDays: Float) {
+    private fun itemMore(cigsNonFumees: Long, cigsPerMinute: Float, minutes: Float) {
         // Integer division converts minutes to days and truncates. Example: 500 cigarettes × 3 =
         // 1500 min → 25 h → 1 day; fewer than 480 cigarettes give 0 and the row is hidden.
-        val timeWinged = cigsNonFumees * 3 / 60 / 24 // 3 min per cigarettes
+        val timeSaved = cigsNonFumees * 3 / 60 / 24 // 3 min per cigarettes
         // Same truncation at 11 minutes each. At least 131 cigarettes are needed to reach one day.
-        val timeEspedanceVie = (cigsNonFumees * 11 / 60 / 24) // 11 min per cigarettes
-        val gramsOfMinute = cigarettesPerDay * numberOfDays
+        val lifeExpectancy = (cigsNonFumees * 11 / 60 / 24) // 11 min per cigarettes
+        val cigsSinceStop = cigsPerMinute * minutes
         // Cigarettes divided by 20 per pack. Below one pack the row is hidden.
-        val packsOfPrice = (gramsOfMinute).toDouble() / 20
-        // Time winged
-        if (timeWinged < 1) {
+        val packs = (cigsSinceStop).toDouble() / 20
+        // Time saved
+        if (timeSaved < 1) {
             binding.cardStatsMore.apply {
                 linearLayoutTimeSaved.visibility = View.GONE
                 separatorTimeSaved.visibility = View.GONE
@@ -170,12 +169,12 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
             binding.cardStatsMore.linearLayoutTimeSaved.visibility = View.VISIBLE
             binding.cardStatsMore.separatorTimeSaved.visibility = View.VISIBLE
             binding.cardStatsMore.timeText.text =
-                "$timeWinged ${if (timeWinged == 1L) getString(R.string.date_day) else getString(
+                "$timeSaved ${if (timeSaved == 1L) getString(R.string.date_day) else getString(
                     R.string.date_days
                 )}"
         }
-        // TimeEspedanceVie
-        if (timeEspedanceVie < 1) {
+        // Life expectancy
+        if (lifeExpectancy < 1) {
             binding.cardStatsMore.apply {
                 linearLayoutExpectancy.visibility = View.GONE
                 separatorExpectancy.visibility = View.GONE
@@ -184,21 +183,21 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
             binding.cardStatsMore.linearLayoutExpectancy.visibility = View.VISIBLE
             binding.cardStatsMore.separatorExpectancy.visibility = View.VISIBLE
             binding.cardStatsMore.expectancyText.text =
-                "$timeEspedanceVie ${
-                    if (timeEspedanceVie == 1L) {
+                "$lifeExpectancy ${
+                    if (lifeExpectancy == 1L) {
                         getString(R.string.date_day)
                     } else {
                         getString(R.string.date_days)
                     }
                 }"
         }
-        // Paquets of prices
-        if (packsOfPrice < 1) {
+        // Packs
+        if (packs < 1) {
             binding.cardStatsMore.linearLayoutPaquets.visibility = View.GONE
         } else {
             binding.cardStatsMore.linearLayoutPaquets.visibility = View.VISIBLE
             binding.cardStatsMore.paquetsText.text =
-                "${packsOfPrice.roundToInt()} ${if (packsOfPrice.roundToInt() == 1) getString(R.string.statistics_paquet) else getString(
+                "${packs.roundToInt()} ${if (packs.roundToInt() == 1) getString(R.string.statistics_paquet) else getString(
                     R.string.statistics_paquets
                 )}"
         }
@@ -225,8 +224,8 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
         // Shown only during the first 24 hours (86,400,000 ms), strictly after the start and
         // before full completion.
         binding.cardStatsPremierJour.itemStatsPremierJour.visibility =
-            if (progressPercent(86400000L, timeElapsedWithoutSmoking) < 100 &&
-                progressPercent(86400000L, timeElapsedWithoutSmoking) > 0
+            if (progressPercent(TimeUnit.DAYS.toMillis(1), timeElapsedWithoutSmoking) < 100 &&
+                progressPercent(TimeUnit.DAYS.toMillis(1), timeElapsedWithoutSmoking) > 0
             ) View.VISIBLE else View.GONE
     }
 
@@ -234,7 +233,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
     override fun onResume() {
         super.onResume()
         // Title
-        (activity as? MainActivity?)?.changeTitle(R.string.menu_statistics)
+        (activity as? MainActivity)?.changeTitle(R.string.menu_statistics)
         // Have share
         if (haveShare) {
             viewModel.addBadge(Badge.BADGE_SOCIABLE)
@@ -292,7 +291,6 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                     objectifsIcon.alpha = if (isLocked) 0.3f else 1.0f
                     itemStatsObjectifsTxtDate.visibility = if (!isLocked) View.VISIBLE else View.GONE
                     itemStatsObjectifsTxtTitre.isSelected = true
-                    itemStatsObjectifsTxtTitre.isVisible
                     // Date
                     lastBadge.completedDate?.let { completedDate ->
                         itemStatsObjectifsTxtDate.text = DateFormatter.instance.formatDateTime(completedDate)
@@ -389,14 +387,14 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                 val packPrice = settings.settingsPrice?.toFloat() ?: 0f
                 // Divides the daily quantity by 1440 minutes to get cigarettes per minute.
                 // Example: 20 a day gives about 0.0139 per minute.
-                val nbCigsDay = ((settings.settingsQuantity?.toFloat() ?: 0f) / 1440.0).toFloat()
+                val cigsPerMinute = ((settings.settingsQuantity?.toFloat() ?: 0f) / 1440.0).toFloat()
                 val nbMin = (timeSinceStop / 60000).toInt()
                 // Savings = cigarettes per minute × minutes × price per cigarette (pack price /
                 // 20), rounded to cents by ×100, roundToLong, /100. Example: 20 a day, 1440
                 // minutes, pack at 10.0 gives 20 × 0.5 = 10.00, formatted in the default locale's
                 // currency.
                 val valueString = NumberFormat.getCurrencyInstance()
-                    .format((nbCigsDay * nbMin * (packPrice / 20.0).toFloat() * 100.0).roundToLong() / 100.0)
+                    .format((cigsPerMinute * nbMin * (packPrice / 20.0).toFloat() * 100.0).roundToLong() / 100.0)
                 // Update UI
                 binding.apply {
                     textViewStatisticsJours.text = duration.type // type
@@ -442,10 +440,9 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>() 
                 }
                 // Components
                 itemCoach()
-                // nbCigsDay here is cigarettes per minute (daily quantity / 1440) and nbMin is
-                // minutes since the stop date, so their product passed to itemMore is a cigarette
-                // count, not grams or days despite the parameter names.
-                itemMore(nbCigNoSmoked, nbCigsDay, nbMin.toFloat())
+                // cigsPerMinute times nbMin, the minutes since the stop date, is the cigarette count
+                // itemMore turns into packs.
+                itemMore(nbCigNoSmoked, cigsPerMinute, nbMin.toFloat())
                 itemPremierJour(timeElapsedWithoutSmoking)
                 itemDependancePhysique(timeElapsedWithoutSmoking)
             }
