@@ -177,11 +177,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                val isEmailNotEmpty = editable.isNotEmpty()
+                val isUsernameNotEmpty = editable.isNotEmpty()
                 dialogBinding.validateButton.setBackgroundColor(
-                    (if (isEmailNotEmpty) R.color.button_blue else R.color.qwit_button_grey).colorOf()
+                    (if (isUsernameNotEmpty) R.color.button_blue else R.color.qwit_button_grey).colorOf()
                 )
-                dialogBinding.validateButton.isEnabled = isEmailNotEmpty
+                dialogBinding.validateButton.isEnabled = isUsernameNotEmpty
             }
         })
         dialogBinding.usernameInput.setText(username)
@@ -215,13 +215,13 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         dialogBinding.validatePriceButton.setOnClickListener {
             if(settingsPrice.toString() != dialogBinding.priceInput.text.toString()) {
                 val newText = dialogBinding.priceInput.text.toString()
-                var valueNum: Double? = newText.toDoubleOrNull()
-                if (valueNum == null) {
+                val newPrice = newText.toDoubleOrNull()
+                if (newPrice == null) {
                     context?.showShortToast(getString(R.string.error))
                     // Keep the dialog open so the price can be corrected
                     return@setOnClickListener
                 } else {
-                    viewModel.setPriceSetting(valueNum)
+                    viewModel.setPriceSetting(newPrice)
                     binding.btnSave.visibility = View.VISIBLE
                     binding.editTextSettingsPrice.setText(newText)
                 }
@@ -271,8 +271,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                 val credential = GoogleAuthProvider.getCredential(account?.idToken, null)
                 val user = FirebaseAuth.getInstance().currentUser
                 user?.let {
-                    it.linkWithCredential(credential)?.addOnCompleteListener { task ->
-                        if (task.isSuccessful) {
+                    it.linkWithCredential(credential)?.addOnCompleteListener { linkTask ->
+                        if (linkTask.isSuccessful) {
                             context?.let { unwrappedContext ->
                                 unwrappedContext.showLongToast(getString(android.R.string.ok))
                             }
@@ -280,7 +280,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                             binding.btnSyncWithGoogle.visibility = View.GONE
                         } else {
                             context?.let { unwrappedContext ->
-                                unwrappedContext.showLongToast(task.exception?.message.toString())
+                                unwrappedContext.showLongToast(linkTask.exception?.message.toString())
                             }
                         }
                     }
@@ -410,8 +410,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                 if(changesRequireResetBadges) {
                     val title = resources.getString(R.string.confirmation_settings)
                     context.showConfirmDialog(title) {
-                        val badges = (Badge.values().toList().filter { b->
-                            b.category != CategoryStyle.CATEGORY_APP_USAGE
+                        val badges = (Badge.values().toList().filter { badge ->
+                            badge.category != CategoryStyle.CATEGORY_APP_USAGE
                         }   + listOf(Badge.BADGE_TREE_FIRST, Badge.BADGE_TREE_PLANTED, Badge.BADGE_TREE_COMPLETE_FOREST))
                         viewModel.deleteBadges(badges) {
                             viewModel.setDateSetting(calendar.time)
