@@ -62,16 +62,16 @@ class WidgetProvider : AppWidgetProvider() {
 
                 val total = ((now - dernier_jour) / 60000).toInt()
 
-                val f = prix.trim().toFloat().toDouble()
+                val packPrice = prix.trim().toFloat().toDouble()
 
                 // Price is per pack of 20, rounded to cents; e.g. 20 a day for 1440 minutes at
                 // 10.0 gives 10.0 saved.
                 val money_saved: Double =
-                    (((cigarettesPerMin * total).toDouble() * (f / 20.toFloat()).toFloat() * 100).roundToLong() / 100.toDouble())
+                    (((cigarettesPerMin * total).toDouble() * (packPrice / 20f).toFloat() * 100).roundToLong() / 100.0)
                 // Rounds to two decimals and then truncates, so the count shown is whole
                 // cigarettes.
                 val c_saved: Long =
-                    ((cigarettesPerMin.toDouble() * total * 100).roundToLong() / 100.toDouble()).toLong()
+                    ((cigarettesPerMin.toDouble() * total * 100).roundToLong() / 100.0).toLong()
                 var date_string = "" + date
                 val cigs_string = "" + c_saved
                 var money_string = "" + NumberFormat.getCurrencyInstance().format(money_saved)
@@ -109,8 +109,8 @@ class WidgetProvider : AppWidgetProvider() {
 
             // Widgets are only pushed in these callbacks, so nothing updates until the motivation
             // fetch succeeds or fails.
-            MotivationRepository().loadMotivationFromCache({ m ->
-                views.setTextViewText(R.id.textMotivation, m.text)
+            MotivationRepository().loadMotivationFromCache({ motivation ->
+                views.setTextViewText(R.id.textMotivation, motivation.text)
                 appWidgetIds.forEach { appWidgetId ->
                     appWidgetManager.updateAppWidget(appWidgetId, views)
                 }
