@@ -5,6 +5,6 @@ package quabeZo.team.geny.ui.about;
  */
 public abstract class AboutViewModel_HiltModules$KeyModule {
   public static String provide() {
-    return "quabeZo.team.geny.ui.about" + ".AboutViewModel";
+    return "quabeZo.team.geny.ui.about.AboutViewModel";
   }
 }

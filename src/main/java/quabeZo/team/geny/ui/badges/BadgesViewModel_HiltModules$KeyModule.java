@@ -5,6 +5,6 @@ package quabeZo.team.geny.ui.badges;
  */
 public abstract class BadgesViewModel_HiltModules$KeyModule {
   public static String provide() {
-    return "quabeZo.team.geny.ui.badges" + ".BadgesViewModel";
+    return "quabeZo.team.geny.ui.badges.BadgesViewModel";
   }
 }

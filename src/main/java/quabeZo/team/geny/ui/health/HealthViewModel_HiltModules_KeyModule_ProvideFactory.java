@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public abstract class HealthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provide() {
-    // Passes the key through checkNotNullFromProvides before returning it and casts the result back to String.
-    return (String) Preconditions.checkNotNullFromProvides(HealthViewModel_HiltModules$KeyModule.provide());
+    // Passes the key through checkNotNullFromProvides before returning it.
+    return Preconditions.checkNotNullFromProvides(HealthViewModel_HiltModules$KeyModule.provide());
   }
 }

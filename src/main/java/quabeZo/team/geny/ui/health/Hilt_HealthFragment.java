@@ -109,7 +109,7 @@ public abstract class Hilt_HealthFragment<T extends ViewBinding> extends BaseFra
     if (!injected) {
       // The flag is set before the call, so inject() does not run again if it is reentered.
       injected = true;
-      ((HealthFragment_GeneratedInjector) generatedComponent()).injectHealthFragment((HealthFragment) UnsafeCasts.unsafeCast(this));
+      ((HealthFragment_GeneratedInjector) generatedComponent()).injectHealthFragment(UnsafeCasts.<HealthFragment>unsafeCast(this));
     }
   }
 
