@@ -93,11 +93,10 @@ class ConfigurationQuantityFragment : Hilt_ConfigurationQuantityFragment<Fragmen
             binding.btnNext.setBackgroundColor(R.color.qwit_button_green.colorOf())
 
             binding.btnNext.setOnDebouncedClickListener {
-                // Returns quietly if the fragment is detached or the view model is not ready, so a
-                // late debounced click cannot crash.
+                // Returns quietly if the fragment is detached, so a late debounced click cannot
+                // crash.
                 val configurationActivity = activity as? ConfigurationActivity ?: return@setOnDebouncedClickListener
-                val vm = configurationActivity.viewModel ?: return@setOnDebouncedClickListener
-                vm.saveUserSettings(
+                configurationActivity.viewModel.saveUserSettings(
                     userUid = currentUserUuid(),
                     username = ConfigurationActivity.settingsUsername,
                     // Falls back to the first linked provider that has a photo

@@ -17,7 +17,7 @@ import java.util.Calendar.MINUTE
 import quabeZo.team.geny.R
 
 /**
- * First onboarding step: the time of day, written into the shared calendar.
+ * Onboarding step after the date: the time of day, written into the shared calendar.
  */
 @AndroidEntryPoint
 class ConfigurationTimeFragment : Hilt_ConfigurationTimeFragment<FragmentConfigurationTimeBinding>() {
