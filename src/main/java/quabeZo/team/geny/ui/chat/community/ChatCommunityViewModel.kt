@@ -80,8 +80,7 @@ class ChatCommunityViewModel(
             // The cursor is taken from the last item already shown, so the next page starts after
             // it; both like count and date are passed because the most-liked order ties on likes
             // and needs the date to continue.
-            val fl = chatFirestore.getMostLikedMessages(10, lastMessageLikeQuantity, lastNewMessageTimestamp)
-            fl.first().let {
+            chatFirestore.getMostLikedMessages(10, lastMessageLikeQuantity, lastNewMessageTimestamp).first().let {
                 // A page shorter than the requested 10 means the source is exhausted; exactly 10
                 // still reports more, so one extra empty load can happen.
                 noMoreMessagesFlow.value = it.size < 10
@@ -100,8 +99,7 @@ class ChatCommunityViewModel(
 
     fun loadMoreNewMessages() {
         viewModelScope.launch {
-            val fl = chatFirestore.getMessagesPage(10, lastNewMessageTimestamp)
-            fl.first().let {
+            chatFirestore.getMessagesPage(10, lastNewMessageTimestamp).first().let {
                 noMoreMessagesFlow.value = it.size < 10
                 val input = _chatMessagesFlow.value + it
                 _chatMessagesFlow.value =
@@ -119,8 +117,7 @@ class ChatCommunityViewModel(
         resetMessages()
         viewModelScope.launch {
             _chatMessagesFlow.value = listOf()
-            val fl = chatFirestore.getMostLikedMessages(10, null, null)
-            fl.first().let {
+            chatFirestore.getMostLikedMessages(10, null, null).first().let {
                 noMoreMessagesFlow.value = it.size < 10
                 // New page goes first; the list was just emptied, so this is normally the page
                 // alone.
@@ -140,8 +137,7 @@ class ChatCommunityViewModel(
         resetMessages()
         viewModelScope.launch {
             _chatMessagesFlow.value = listOf()
-            val fl = chatFirestore.getMessagesPage(10, null)
-            fl.first().let {
+            chatFirestore.getMessagesPage(10, null).first().let {
                 noMoreMessagesFlow.value = it.size < 10
                 val input = it + _chatMessagesFlow.value
                 _chatMessagesFlow.value =

@@ -104,7 +104,7 @@ class ChatMyMessagesViewModel(
             resetMessages()
         }
         viewModelScope.launch {
-            // Same paging as the newest load, with older set to true; new results are still
+            // Same paging as the newest load, with ascending set to true; new results are still
             // appended at the end.
             val messages = chatFirestore.getUserMessages(limit = 10, startAfterTimestamp = lastMessageTimestamp, ascending = true).first()
 

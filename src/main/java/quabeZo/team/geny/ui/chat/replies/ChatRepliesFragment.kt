@@ -153,9 +153,9 @@ class ChatRepliesFragment : Hilt_ChatRepliesFragment<FragmentChatRepliesBinding>
     }
 
     private fun bindOriginalMessage() {
-        val likeIcon = chatMessageModel.userHealth?.healthIconRes() ?: R.drawable.qwit_icon
+        val healthIcon = chatMessageModel.userHealth?.healthIconRes() ?: R.drawable.qwit_icon
 
-        binding.imgHealth.setImageDrawable(likeIcon.iconOf())
+        binding.imgHealth.setImageDrawable(healthIcon.iconOf())
 
         binding.apply {
             val name = chatMessageModel.user.username
