@@ -19,8 +19,8 @@ import app.ui.treeImageOf
 import kotlin.math.ceil
 import kotlin.math.sqrt
 
-class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet? = null, defStyle: Int = 0)
-    : SurfaceView(context, set, defStyle), Runnable {
+class TreeSurface @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
+    : SurfaceView(context, attrs, defStyle), Runnable {
     private var callbacks: TreeSurfaceEvents? = null
 
     private var canvasHeight: Int = 0
@@ -58,7 +58,7 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
         val filled = trees.count { it.res.isNotEmpty() }.toLong()
 
         for (posTree in trees) {
-            var tree: Drawable? = if (posTree.res.isNotEmpty()) posTree.res.treeImageOf() else AppCompatResources.getDrawable(context, R.drawable.ic_baseline_close_24)
+            var treeImage: Drawable? = if (posTree.res.isNotEmpty()) posTree.res.treeImageOf() else AppCompatResources.getDrawable(context, R.drawable.ic_baseline_close_24)
             val left = posTree.posLeft
 
             val top = posTree.posTop
@@ -66,7 +66,7 @@ class TreeSurface @JvmOverloads constructor(context: Context, set: AttributeSet?
             // Empty slots are drawn only while the grid is not full (filled != maxTrees) and
             // showEmpty is set; filled trees are always drawn.
             if (posTree.res.isNotEmpty() || (posTree.res.isEmpty() && filled != maxTrees && showEmpty)) {
-                tree?.let {
+                treeImage?.let {
                     canvas?.drawBitmap(
                         it.toBitmap(width = itemWidth, height = itemWidth),
                         (left * width / 100).toFloat(),

@@ -24,7 +24,7 @@ class HealthAchievedAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemHealthAchievedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setFromWith()
+        binding.root.setFromWidth()
         return ViewHolder(binding)
     }
 
