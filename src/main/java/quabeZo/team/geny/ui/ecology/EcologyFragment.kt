@@ -168,12 +168,9 @@ class EcologyFragment : Hilt_EcologyFragment<EcologyFragmentBinding>(), TreeSurf
                     val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bmp)
 
-                    val widthPx = w
-                    // The forest is drawn into an 800×800 square. drawAll does not touch the
-                    // bottom 160 rows of the 800×960 bitmap.
-                    val heightPx = w
-
-                    binding.treeSurface.drawAll(canvas, widthPx, heightPx, false, true)
+                    // The forest is drawn into the top 800×800 square; drawAll puts its logo
+                    // banner into the bottom 160 rows of the 800×960 bitmap.
+                    binding.treeSurface.drawAll(canvas, w, w, false, true)
                     val bmpWithBorder = BitmapFactory.decodeResource(resources, R.drawable.qwit_icon)
 
 
