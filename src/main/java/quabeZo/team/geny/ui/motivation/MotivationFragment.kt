@@ -37,11 +37,11 @@ class MotivationFragment : Hilt_MotivationFragment<MotivationsFragmentBinding>()
     }
 
     // Simulates a tap on the field after a short delay so the soft keyboard opens
-    private fun forceKeyboard(text: EditText) {
+    private fun forceKeyboard(input: EditText) {
         binding.motivationsRecycler.visibility = View.VISIBLE
-        // The event uses ACTION_UP despite its name, with an event time 100 ms after the down
-        // time, at the field's top-left corner.
-        val eventDown = MotionEvent.obtain(
+        // An ACTION_UP, with an event time 100 ms after the down time, at the field's top-left
+        // corner.
+        val tapEvent = MotionEvent.obtain(
             SystemClock.uptimeMillis(),
             SystemClock.uptimeMillis() + 100,
             MotionEvent.ACTION_UP,
@@ -53,10 +53,10 @@ class MotivationFragment : Hilt_MotivationFragment<MotivationsFragmentBinding>()
         // Posting 300 ms later lets the field, just made visible, be laid out before the synthetic
         // touch reaches it.
         Handler(Looper.getMainLooper()).postDelayed({
-            text.dispatchTouchEvent(eventDown)
+            input.dispatchTouchEvent(tapEvent)
         }, 300)
 
-        text.requestFocus()
+        input.requestFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

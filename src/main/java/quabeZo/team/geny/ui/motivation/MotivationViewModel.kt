@@ -31,9 +31,9 @@ class MotivationViewModel @Inject constructor(
         }
     }
 
-    fun addMotivation(strMotivation: String) {
+    fun addMotivation(text: String) {
         // The completion callback is empty, so the result of the write is ignored.
-        motivationsFirestore.addMotivation(strMotivation) {}
+        motivationsFirestore.addMotivation(text) {}
     }
 
     fun deleteMotivation(idDocument: String) {
