@@ -151,10 +151,10 @@ class ToxicAdapter(
             }
             // Total for all cigarettes not smoked, e.g. 20 cigarettes × 1.5 mcg per cigarette =
             // 30.0 mcg.
-            val cigarettesEnLg: Double =
+            val totalMcg: Double =
                 nbCigarettesNoSmoked * toxicModel.quantityMcgCig
             binding.textToxicQuantity.text = WeightFormatter.instance
-                .formatWeight(cigarettesEnLg)
+                .formatWeight(totalMcg)
             // The listener is set again on every bind so that it reads the row's current layout
             // position.
             binding.relativeToxic.setOnClickListener {

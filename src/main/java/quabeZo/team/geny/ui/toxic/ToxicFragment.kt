@@ -42,8 +42,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Layout manager and animator are set once here. Only the adapter is swapped later when
         // the count changes.
-        val mLayoutManager = LinearLayoutManager(context)
-        binding.recyclerToxic.layoutManager = mLayoutManager
+        binding.recyclerToxic.layoutManager = LinearLayoutManager(context)
         binding.recyclerToxic.itemAnimator = DefaultItemAnimator()
 
         // The list is built fresh on every onViewCreated call, so strings are resolved against the
@@ -56,7 +55,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
         listToxic.add(
             ToxicModel(
                 getString(R.string.nicotine),getString(R.string.nicotine_effect),
-                (1.8).toDouble(), R.drawable.molecul_nicotine,
+                1.8, R.drawable.molecul_nicotine,
                 ArrayList(listOf(
                     HazardStatement.H301,
                     HazardStatement.H310,
@@ -72,7 +71,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
             ToxicModel(
                 getString(R.string.carbon_monoxide),
                 getString(R.string.carbon_monoxide_effect),
-                (13.4).toDouble(), R.drawable.molecul_carbon_monoxide,
+                13.4, R.drawable.molecul_carbon_monoxide,
                 ArrayList(listOf(
                     HazardStatement.H220,
                     HazardStatement.H360,
@@ -90,7 +89,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
         listToxic.add(
             ToxicModel(
                 getString(R.string.hydrogen_cyanide),
-                getString(R.string.hydrogen_cyanide_effect), (240).toDouble(), R.drawable.molecul_hydrogen_cyanide,
+                getString(R.string.hydrogen_cyanide_effect), 240.0, R.drawable.molecul_hydrogen_cyanide,
                 ArrayList(listOf(
                     HazardStatement.H224,
                     HazardStatement.H330,
@@ -122,7 +121,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
             ToxicModel(
                 getString( R.string.benzene),
                 getString( R.string.benzene_effect),
-                (56.25).toDouble(), R.drawable.molecul_benzene,
+                56.25, R.drawable.molecul_benzene,
                 ArrayList(listOf(
                     HazardStatement.H225,
                     HazardStatement.H350,
@@ -165,7 +164,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
             ToxicModel(
                 getString( R.string.ethanal),
                 getString(R.string.ethanal_effect),
-                (200).toDouble(), R.drawable.molecul_ethanal_oxime,
+                200.0, R.drawable.molecul_ethanal_oxime,
                 ArrayList(listOf(
                     HazardStatement.H224,
                     HazardStatement.H319,
@@ -183,7 +182,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
             ToxicModel(
                 getString( R.string.acrolein),
                 getString( R.string.acrolein_effect),
-                (1).toDouble(), R.drawable.molecul_acrolein,
+                1.0, R.drawable.molecul_acrolein,
                 ArrayList(listOf(
                     HazardStatement.H225,
                     HazardStatement.H301,
@@ -224,7 +223,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
             ToxicModel(
                 getString( R.string.acetone),
                 getString( R.string.acetone_effect),
-                (578).toDouble(), R.drawable.molecul_acetone,
+                578.0, R.drawable.molecul_acetone,
                 ArrayList(listOf(
                     HazardStatement.H225,
                     HazardStatement.H319,
@@ -241,7 +240,7 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
             ToxicModel(
                 getString( R.string.nitrogen_oxide),
                 getString( R.string.nitrogen_oxide_effect),
-                (500).toDouble(), R.drawable.molecul_nitrogen_oxide,
+                500.0, R.drawable.molecul_nitrogen_oxide,
                 ArrayList(listOf(
                     HazardStatement.H270,
                     HazardStatement.H314,
@@ -270,9 +269,9 @@ class ToxicFragment : Hilt_ToxicFragment<FragmentToxicBinding>() {
         // Each emission rebuilds the adapter with the new count, so every row's per-row figures
         // are recomputed. Collection is tied to the view lifecycle, so no emission reaches a
         // destroyed binding after onDestroyView.
-        viewModel.cigarettesNoSmoked.onEach { nbCigSmoked ->
-            binding.textViewToxicHow.text = WeightFormatter.instance.formatWeight(listSomme * nbCigSmoked)
-            val toxicAdapter = ToxicAdapter(listToxic, nbCigSmoked)
+        viewModel.cigarettesNoSmoked.onEach { cigarettesNotSmoked ->
+            binding.textViewToxicHow.text = WeightFormatter.instance.formatWeight(listSomme * cigarettesNotSmoked)
+            val toxicAdapter = ToxicAdapter(listToxic, cigarettesNotSmoked)
             binding.recyclerToxic.adapter = toxicAdapter
         }.collectWithLifecycle(viewLifecycleOwner)
     }
